@@ -1,0 +1,65 @@
+package net.mcreator.dimensionextension.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.dimensionextension.DimensionExtensionModElements;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorldReader;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+@DimensionExtensionModElements.ModElement.Tag
+public class NetherTrophyBlockBlock extends DimensionExtensionModElements.ModElement {
+	/**
+	 * Null until the registry fills this holder; the item supplier dereferences it, so the block
+	 * must be registered first.
+	 */
+	@ObjectHolder("dimension_extension:nether_trophy_block")
+	public static final Block block = null;
+	public NetherTrophyBlockBlock(DimensionExtensionModElements instance) {
+		super(instance, 36);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items.add(
+				() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151573_f).func_200947_a(SoundType.field_185852_e).func_200948_a(3.2f, 23f).func_200951_a(0).harvestLevel(2)
+					.harvestTool(ToolType.PICKAXE).func_200941_a(0.4f));
+			setRegistryName("nether_trophy_block");
+		}
+
+		/**
+		 * Returns true for every state and position, so this block counts as beacon base wherever
+		 * it sits.
+		 */
+		@Override
+		public boolean isBeaconBase(BlockState state, IWorldReader world, BlockPos pos, BlockPos beacon) {
+			return true;
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			// Loot-table drops take precedence; an empty result makes the block drop one of
+			// itself.
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, 1));
+		}
+	}
+}

@@ -1,0 +1,55 @@
+package net.mcreator.dimensionextension.item;
+
+import net.mcreator.dimensionextension.DimensionExtensionModElements;
+import net.minecraft.item.AxeItem;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@DimensionExtensionModElements.ModElement.Tag
+public class CorundumToolsAxeItem extends DimensionExtensionModElements.ModElement {
+	@ObjectHolder("dimension_extension:corundum_tools_axe")
+	public static final Item block = null;
+	public CorundumToolsAxeItem(DimensionExtensionModElements instance) {
+		super(instance, 42);
+	}
+
+	@Override
+	public void initElements() {
+		// The supplier creates a new anonymous tier object each time it runs.
+		elements.items.add(() -> new AxeItem(new IItemTier() {
+			public int func_200926_a() {
+				// 1313, 6f, 14 and the repair ingredient are repeated in the hoe and pickaxe
+				// tiers; change them together.
+				return 1313;
+			}
+
+			public float func_200928_b() {
+				return 6f;
+			}
+
+			public float func_200929_c() {
+				// The axe's third and fourth tier values are 7f and 3; the hoe uses -1f and 2, the
+				// pickaxe 3f and 4.
+				return 7f;
+			}
+
+			public int func_200925_d() {
+				return 3;
+			}
+
+			public int func_200927_e() {
+				return 14;
+			}
+
+			public Ingredient func_200924_f() {
+				// CorundumItem.block is read on each call, not when the tier is built.
+				return Ingredient.func_193369_a(new ItemStack(CorundumItem.block, (int) (1)));
+			}
+		}, 1f, -3.1f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
+		}.setRegistryName("corundum_tools_axe"));
+	}
+}

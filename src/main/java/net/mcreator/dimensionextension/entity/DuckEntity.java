@@ -58,7 +58,7 @@ public class DuckEntity extends DimensionExtensionModElements.ModElement {
 	public void initElements() {
 		// The client factory binds the packet constructor, which pairs with the spawning packet
 		// returned by func_213297_N.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.4f, 0.3f).func_206830_a("duck").setRegistryName("duck");
 		elements.entities.add(() -> entity);
 		elements.items.add(() -> new SpawnEggItem(entity, -4933974, -13934552, new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("duck"));

@@ -66,7 +66,7 @@ public class MireEntity extends DimensionExtensionModElements.ModElement {
 	public void initElements() {
 		// Both the normal factory and the client factory point at CustomEntity. The client one
 		// takes the spawn packet. Tracking range is 32 and the update interval is 3.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(32).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220320_c().func_220321_a(0.6f, 1.8f)).func_206830_a("mire").setRegistryName("mire");
 		// A supplier is stored rather than the value, so the static field is read when the

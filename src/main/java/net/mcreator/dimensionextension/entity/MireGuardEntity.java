@@ -62,7 +62,7 @@ public class MireGuardEntity extends DimensionExtensionModElements.ModElement {
 	@Override
 	public void initElements() {
 		// Tracking range is 64, twice that of MireEntity. The hitbox is the same 0.6 by 1.8.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 1.8f)).func_206830_a("mire_guard").setRegistryName("mire_guard");
 		elements.entities.add(() -> entity);

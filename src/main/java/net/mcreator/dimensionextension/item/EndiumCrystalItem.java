@@ -1,0 +1,29 @@
+package net.mcreator.dimensionextension.item;
+
+import net.mcreator.dimensionextension.DimensionExtensionModElements;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * The repair material of the endium tools and armour.
+ */
+@DimensionExtensionModElements.ModElement.Tag
+public class EndiumCrystalItem extends DimensionExtensionModElements.ModElement {
+	@ObjectHolder("dimension_extension:endium_crystal")
+	public static final Item block = null;
+	public EndiumCrystalItem(DimensionExtensionModElements instance) {
+		super(instance, 89);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(ItemGroup.field_78035_l).func_200917_a(64));
+			setRegistryName("endium_crystal");
+		}
+	}
+}

@@ -1,0 +1,21 @@
+// Stand-in for the host (Minecraft 1.15.2 + Forge 31): the AvoidEntityGoal (no AI runs; it keeps what it is given).
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.CreatureEntity;
+import net.minecraft.entity.LivingEntity;
+
+public class AvoidEntityGoal<T extends LivingEntity> extends Goal {
+	public final CreatureEntity entity;
+	public final Class<T> classToAvoid;
+	public final float avoidDistance;
+	public final double farSpeed;
+	public final double nearSpeed;
+
+	public AvoidEntityGoal(CreatureEntity entity, Class<T> classToAvoid, float avoidDistance, double farSpeed, double nearSpeed) {
+		this.entity = entity;
+		this.classToAvoid = classToAvoid;
+		this.avoidDistance = avoidDistance;
+		this.farSpeed = farSpeed;
+		this.nearSpeed = nearSpeed;
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for the host (Minecraft 1.15.2 + Forge 31): a vanilla monster, known here only as a class that goals target.
+package net.minecraft.entity.monster;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.world.World;
+
+public class SpiderEntity extends MonsterEntity {
+	public SpiderEntity(EntityType<? extends SpiderEntity> type, World world) {
+		super(type, world);
+	}
+}

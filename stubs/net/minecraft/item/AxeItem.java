@@ -1,0 +1,8 @@
+// Stand-in for the host (Minecraft 1.15.2 + Forge 31): a Axe of a tier.
+package net.minecraft.item;
+
+public class AxeItem extends ToolItem {
+	public AxeItem(IItemTier tier, float attackDamage, float attackSpeed, Item.Properties properties) {
+		super(attackDamage, attackSpeed, tier, properties);
+	}
+}

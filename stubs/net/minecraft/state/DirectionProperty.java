@@ -1,0 +1,16 @@
+// Stand-in for the host (Minecraft 1.15.2 + Forge 31): a facing property.
+package net.minecraft.state;
+
+import java.util.Arrays;
+
+import net.minecraft.util.Direction;
+
+public class DirectionProperty extends Property<Direction> {
+	protected DirectionProperty(String name, Direction... values) {
+		super(name, Direction.class, Arrays.asList(values));
+	}
+
+	public static DirectionProperty func_196962_a(String name, Direction... values) {
+		return new DirectionProperty(name, values);
+	}
+}

@@ -66,6 +66,6 @@ public class DimensionExtensionMod {
 
 	@SubscribeEvent
 	public void registerSounds(RegistryEvent.Register<SoundEvent> event) {
-		elements.sounds.forEach((name, sound) -> event.getRegistry().register(sound.setRegistryName(name)));
+		DimensionExtensionModElements.sounds.forEach((name, sound) -> event.getRegistry().register(sound.setRegistryName(name)));
 	}
 }

@@ -1,5 +1,5 @@
-// Stand-in for the host (Minecraft 1.15.2 + Forge 31): where in a chunk a feature is tried. Count-range tries random heights in its range; the height-map
-// placements try random heights up to the column's surface height plus 32, or twice it.
+// Stand-in for the host (Minecraft 1.15.2 + Forge 31): where in a chunk a feature is tried. Count-range tries random heights in its range; the
+// height-map placements try random columns on their surface.
 package net.minecraft.world.gen.placement;
 
 import java.util.ArrayList;
@@ -14,8 +14,8 @@ import net.minecraft.world.gen.Heightmap;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class Placement<DC extends IPlacementConfig> extends ForgeRegistryEntry<Placement<?>> {
-	public static final Placement<FrequencyConfig> field_215017_c = new HeightmapPlacement(false);
-	public static final Placement<FrequencyConfig> field_215018_d = new HeightmapPlacement(true);
+	public static final Placement<FrequencyConfig> field_215017_c = new HeightmapPlacement();
+	public static final Placement<FrequencyConfig> field_215018_d = new HeightmapPlacement();
 	public static final Placement<CountRangeConfig> field_215028_n = new Placement<CountRangeConfig>() {
 		@Override
 		public Stream<BlockPos> func_212848_a_(IWorld world, ChunkGenerator<?> generator, Random random, CountRangeConfig config, BlockPos pos) {
@@ -34,21 +34,12 @@ public abstract class Placement<DC extends IPlacementConfig> extends ForgeRegist
 	public abstract Stream<BlockPos> func_212848_a_(IWorld world, ChunkGenerator<?> generator, Random random, DC config, BlockPos pos);
 
 	private static class HeightmapPlacement extends Placement<FrequencyConfig> {
-		private final boolean twice;
-
-		HeightmapPlacement(boolean twice) {
-			this.twice = twice;
-		}
-
 		@Override
 		public Stream<BlockPos> func_212848_a_(IWorld world, ChunkGenerator<?> generator, Random random, FrequencyConfig config, BlockPos pos) {
 			List<BlockPos> positions = new ArrayList<>();
 			for (int i = 0; i < config.field_202476_a; i++) {
 				int x = random.nextInt(16), z = random.nextInt(16);
-				int height = world.func_201676_a(Heightmap.Type.MOTION_BLOCKING, pos.func_177958_n() + x, pos.func_177952_p() + z);
-				int range = twice ? height * 2 : height + 32;
-				if (range > 0)
-					positions.add(pos.func_177982_a(x, random.nextInt(range), z));
+				positions.add(pos.func_177982_a(x, world.func_201676_a(Heightmap.Type.MOTION_BLOCKING, pos.func_177958_n() + x, pos.func_177952_p() + z), z));
 			}
 			return positions.stream();
 		}

@@ -51,10 +51,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		this.defaultState = state;
 	}
 
-	public StateContainer<Block, BlockState> func_176194_O() {
-		return field_176227_L;
-	}
-
 	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
 	}
 
@@ -93,52 +89,11 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 	public void func_225534_a_(BlockState state, ServerWorld world, BlockPos pos, Random random) {
 	}
 
-	/** A random tick: blocks that tick randomly do their scheduled-tick work. */
-	public void func_225542_b_(BlockState state, ServerWorld world, BlockPos pos, Random random) {
-		func_225534_a_(state, world, pos, random);
-	}
-
-	public boolean func_149653_t(BlockState state) {
-		return properties.ticksRandomly;
-	}
-
 	public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) {
 	}
 
 	public Material func_149688_o(BlockState state) {
 		return properties.material;
-	}
-
-	public float func_149638_a() {
-		return properties.resistance;
-	}
-
-	public float getHardness() {
-		return properties.hardness;
-	}
-
-	public int getLightValue(BlockState state) {
-		return properties.lightValue;
-	}
-
-	public float getSlipperiness() {
-		return properties.slipperiness;
-	}
-
-	public boolean blocksMovement() {
-		return properties.blocksMovement;
-	}
-
-	public SoundType getSoundType(BlockState state) {
-		return properties.soundType;
-	}
-
-	public ToolType getHarvestTool(BlockState state) {
-		return properties.harvestTool;
-	}
-
-	public int getHarvestLevel(BlockState state) {
-		return properties.harvestLevel;
 	}
 
 	public boolean canSustainPlant(BlockState state, IBlockReader world, BlockPos pos, Direction facing, IPlantable plantable) {

@@ -22,10 +22,6 @@ public class BlockState extends StateHolder<Block, BlockState> {
 		return field_206876_a;
 	}
 
-	public Material func_185904_a() {
-		return field_206876_a.func_149688_o(this);
-	}
-
 	public boolean func_196958_f() {
 		return field_206876_a.func_149688_o(this) == Material.field_151579_a;
 	}

@@ -22,7 +22,6 @@ import net.minecraft.world.server.ServerWorld;
 public abstract class Entity {
 	private final EntityType<?> type;
 	public World field_70170_p;
-	public boolean field_70128_L;
 	public float field_70177_z;
 	public float field_70125_A;
 	private double posX, posY, posZ;
@@ -59,14 +58,6 @@ public abstract class Entity {
 
 	public void func_70634_a(double x, double y, double z) {
 		func_70107_b(x, y, z);
-	}
-
-	public void func_70106_y() {
-		this.field_70128_L = true;
-	}
-
-	public boolean func_70089_S() {
-		return !field_70128_L;
 	}
 
 	public boolean func_190530_aW() {

@@ -24,10 +24,6 @@ public class EntitySpawnPlacementRegistry {
 	}
 
 	@SuppressWarnings("unchecked")
-	public static <T extends Entity> boolean func_223515_a(EntityType<T> type, IWorld world, SpawnReason reason, BlockPos pos, Random random) {
-		Entry entry = REGISTRY.get(type);
-		return entry == null || ((IPlacementPredicate<T>) entry.predicate).test(type, world, reason, pos, random);
-	}
 
 	public enum PlacementType {
 		ON_GROUND, IN_WATER, NO_RESTRICTIONS

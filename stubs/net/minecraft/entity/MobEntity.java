@@ -39,10 +39,6 @@ public abstract class MobEntity extends LivingEntity {
 		return null;
 	}
 
-	public int getExperienceValue() {
-		return field_70728_aV;
-	}
-
 	public void func_110163_bv() {
 		this.persistenceRequired = true;
 	}
@@ -57,10 +53,6 @@ public abstract class MobEntity extends LivingEntity {
 
 	public void func_94061_f(boolean disable) {
 		this.noAI = disable;
-	}
-
-	public boolean func_175446_cd() {
-		return noAI;
 	}
 
 	protected void func_70619_bc() {

@@ -70,10 +70,6 @@ public final class ItemStack {
 		}
 	}
 
-	public ActionResultType func_196084_a(ItemUseContext context) {
-		return item.func_195939_a(context);
-	}
-
 	@Override
 	public String toString() {
 		return count + " " + item;

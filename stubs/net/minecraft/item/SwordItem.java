@@ -10,8 +10,4 @@ public class SwordItem extends TieredItem {
 		this.attackSpeed = attackSpeed;
 		this.attackDamage = attackDamage + tier.func_200929_c();
 	}
-
-	public float func_200894_d() {
-		return attackDamage;
-	}
 }

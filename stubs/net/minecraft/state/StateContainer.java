@@ -2,7 +2,6 @@
 package net.minecraft.state;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -10,11 +9,9 @@ import java.util.function.BiFunction;
 
 public class StateContainer<O, S> {
 	private final Map<Map<IProperty<?>, Comparable<?>>, S> states = new LinkedHashMap<>();
-	private final List<IProperty<?>> properties;
 
 	@SuppressWarnings("unchecked")
 	private StateContainer(O owner, List<IProperty<?>> properties, BiFunction<O, Map<IProperty<?>, Comparable<?>>, S> factory) {
-		this.properties = properties;
 		List<Map<IProperty<?>, Comparable<?>>> combinations = new ArrayList<>();
 		combinations.add(new LinkedHashMap<>());
 		for (IProperty<?> property : properties) {
@@ -40,14 +37,6 @@ public class StateContainer<O, S> {
 
 	public S func_177621_b() {
 		return states.values().iterator().next();
-	}
-
-	public Collection<S> func_177619_a() {
-		return states.values();
-	}
-
-	public Collection<IProperty<?>> func_177623_d() {
-		return properties;
 	}
 
 	public static class Builder<O, S> {

@@ -15,10 +15,6 @@ public abstract class StateHolder<O, S> implements IStateHolder<S> {
 		this.values = Collections.unmodifiableMap(new LinkedHashMap<>(values));
 	}
 
-	public Map<IProperty<?>, Comparable<?>> func_206871_b() {
-		return values;
-	}
-
 	@SuppressWarnings("unchecked")
 	@Override
 	public <T extends Comparable<T>> T func_177229_b(IProperty<T> property) {

@@ -95,7 +95,6 @@ public abstract class World implements IWorld {
 	@Override
 	public boolean func_217376_c(Entity entity) {
 		entity.field_70170_p = this;
-		entity.field_70128_L = false;
 		entities.add(entity);
 		return true;
 	}

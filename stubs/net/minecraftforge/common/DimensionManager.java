@@ -6,13 +6,11 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.dimension.DimensionType;
 
 public class DimensionManager {
-	private static int nextId = 2;
-
 	/** The type registered under the name, made for the mod dimension if there is none yet. */
 	public static DimensionType registerOrGetDimension(ResourceLocation name, ModDimension type, PacketBuffer data, boolean hasSkyLight) {
 		DimensionType existing = DimensionType.func_193417_a(name);
 		if (existing != null)
 			return existing;
-		return DimensionType.register(name.toString(), nextId++, type.getFactory(), type);
+		return DimensionType.register(name.toString(), type.getFactory());
 	}
 }

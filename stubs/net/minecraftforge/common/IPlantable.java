@@ -9,8 +9,4 @@ public interface IPlantable {
 	default PlantType getPlantType(IBlockReader world, BlockPos pos) {
 		return PlantType.Plains;
 	}
-
-	default BlockState getPlant(IBlockReader world, BlockPos pos) {
-		return world.func_180495_p(pos);
-	}
 }

@@ -2,24 +2,18 @@
 package net.minecraft.block.material;
 
 public final class Material {
-	public static final Material field_151579_a = new Material(MaterialColor.field_151660_b, false, PushReaction.NORMAL);
-	public static final Material field_151577_b = new Material(MaterialColor.field_151661_c, true, PushReaction.NORMAL);
-	public static final Material field_151585_k = new Material(MaterialColor.field_151669_i, false, PushReaction.DESTROY);
-	public static final Material field_151576_e = new Material(MaterialColor.field_151665_m, true, PushReaction.NORMAL);
-	public static final Material field_151573_f = new Material(MaterialColor.field_151668_h, true, PushReaction.NORMAL);
-	public static final Material field_151567_E = new Material(MaterialColor.field_151660_b, false, PushReaction.BLOCK);
+	public static final Material field_151579_a = new Material(MaterialColor.field_151660_b, PushReaction.NORMAL);
+	public static final Material field_151577_b = new Material(MaterialColor.field_151661_c, PushReaction.NORMAL);
+	public static final Material field_151585_k = new Material(MaterialColor.field_151669_i, PushReaction.DESTROY);
+	public static final Material field_151576_e = new Material(MaterialColor.field_151665_m, PushReaction.NORMAL);
+	public static final Material field_151573_f = new Material(MaterialColor.field_151668_h, PushReaction.NORMAL);
+	public static final Material field_151567_E = new Material(MaterialColor.field_151660_b, PushReaction.BLOCK);
 	private final MaterialColor color;
-	private final boolean solid;
 	private final PushReaction pushReaction;
 
-	public Material(MaterialColor color, boolean solid, PushReaction pushReaction) {
+	public Material(MaterialColor color, PushReaction pushReaction) {
 		this.color = color;
-		this.solid = solid;
 		this.pushReaction = pushReaction;
-	}
-
-	public boolean func_76220_a() {
-		return solid;
 	}
 
 	public PushReaction func_186274_m() {

@@ -23,7 +23,7 @@ public abstract class AnimalEntity extends AgeableEntity {
 	@Override
 	protected boolean func_184645_a(PlayerEntity player, Hand hand) {
 		ItemStack stack = player.func_184586_b(hand);
-		if (func_70877_b(stack) && func_70874_b() == 0 && inLove <= 0) {
+		if (func_70877_b(stack) && inLove <= 0) {
 			stack.func_190918_g(1);
 			func_146082_f(player);
 			return true;

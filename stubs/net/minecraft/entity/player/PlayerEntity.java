@@ -22,10 +22,6 @@ public abstract class PlayerEntity extends LivingEntity {
 		this.gameProfile = profile;
 	}
 
-	public GameProfile func_146103_bH() {
-		return gameProfile;
-	}
-
 	/** A player may edit where its abilities allow it. */
 	public boolean func_175151_a(BlockPos pos, Direction facing, ItemStack stack) {
 		return field_71075_bZ.field_75099_e;

@@ -66,10 +66,6 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 			feature.func_222734_a(world, generator, random, pos);
 	}
 
-	public ConfiguredSurfaceBuilder<?> func_205401_q() {
-		return field_201875_ar;
-	}
-
 	public ISurfaceBuilderConfig func_203944_q() {
 		return field_201875_ar.field_215554_b;
 	}

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.15.2 + Forge 31): a kind of dimension, by id and name; it makes the dimension of a world.
+// Stand-in for the host (Minecraft 1.15.2 + Forge 31): a kind of dimension, by name; it makes the dimension of a world.
 package net.minecraft.world.dimension;
 
 import java.util.LinkedHashMap;
@@ -9,29 +9,24 @@ import net.minecraft.block.Blocks;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biomes;
-import net.minecraftforge.common.ModDimension;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class DimensionType extends ForgeRegistryEntry<DimensionType> {
 	private static final Map<ResourceLocation, DimensionType> BY_NAME = new LinkedHashMap<>();
-	public static final DimensionType field_223227_a_ = register("overworld", 0,
-			(world, type) -> new VanillaDimension(world, type, Blocks.field_150348_b.func_176223_P(), Biomes.field_76772_c), null);
-	public static final DimensionType field_223228_b_ = register("the_nether", -1,
-			(world, type) -> new VanillaDimension(world, type, Blocks.field_150424_aL.func_176223_P(), Biomes.field_76778_j), null);
-	public static final DimensionType field_223229_c_ = register("the_end", 1,
-			(world, type) -> new VanillaDimension(world, type, Blocks.field_150377_bs.func_176223_P(), Biomes.field_76779_k), null);
-	private final int id;
+	public static final DimensionType field_223227_a_ = register("overworld",
+			(world, type) -> new VanillaDimension(world, type, Blocks.field_150348_b.func_176223_P(), Biomes.field_76772_c));
+	public static final DimensionType field_223228_b_ = register("the_nether",
+			(world, type) -> new VanillaDimension(world, type, Blocks.field_150424_aL.func_176223_P(), Biomes.field_76778_j));
+	public static final DimensionType field_223229_c_ = register("the_end",
+			(world, type) -> new VanillaDimension(world, type, Blocks.field_150377_bs.func_176223_P(), Biomes.field_76779_k));
 	private final BiFunction<World, DimensionType, ? extends Dimension> factory;
-	private final ModDimension modType;
 
-	protected DimensionType(int id, BiFunction<World, DimensionType, ? extends Dimension> factory, ModDimension modType) {
-		this.id = id;
+	protected DimensionType(BiFunction<World, DimensionType, ? extends Dimension> factory) {
 		this.factory = factory;
-		this.modType = modType;
 	}
 
-	public static DimensionType register(String name, int id, BiFunction<World, DimensionType, ? extends Dimension> factory, ModDimension modType) {
-		DimensionType type = new DimensionType(id, factory, modType);
+	public static DimensionType register(String name, BiFunction<World, DimensionType, ? extends Dimension> factory) {
+		DimensionType type = new DimensionType(factory);
 		type.setRegistryName(new ResourceLocation(name));
 		BY_NAME.put(type.getRegistryName(), type);
 		return type;
@@ -43,14 +38,6 @@ public class DimensionType extends ForgeRegistryEntry<DimensionType> {
 
 	public static Iterable<DimensionType> func_212681_b() {
 		return BY_NAME.values();
-	}
-
-	public int func_186068_a() {
-		return id;
-	}
-
-	public ModDimension getModType() {
-		return modType;
 	}
 
 	public Dimension func_218270_a(World world) {

@@ -25,18 +25,6 @@ public class ChunkGenerator<C extends GenerationSettings> {
 		this.field_222543_d = settings;
 	}
 
-	public BiomeProvider func_202090_b() {
-		return field_222542_c;
-	}
-
-	public C func_201496_a_() {
-		return field_222543_d;
-	}
-
-	public int func_222530_f() {
-		return 63;
-	}
-
 	public Biome getBiome(BlockPos pos) {
 		return field_222542_c.func_225526_b_(pos.func_177958_n() >> 2, pos.func_177956_o() >> 2, pos.func_177952_p() >> 2);
 	}

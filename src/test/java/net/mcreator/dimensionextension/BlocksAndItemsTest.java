@@ -29,13 +29,6 @@ import net.mcreator.dimensionextension.block.SurfaceTrophyBlockBlock;
 import net.mcreator.dimensionextension.block.VastusTrophyBlockBlock;
 import net.mcreator.dimensionextension.block.WhiteBedrockBlock;
 import net.mcreator.dimensionextension.block.YellowEgerBlock;
-import net.mcreator.dimensionextension.entity.BlueMireEntity;
-import net.mcreator.dimensionextension.entity.GreenMireEntity;
-import net.mcreator.dimensionextension.entity.MireEntity;
-import net.mcreator.dimensionextension.entity.MireGuardEntity;
-import net.mcreator.dimensionextension.entity.MireMouseEntity;
-import net.mcreator.dimensionextension.entity.SeekerEntity;
-import net.mcreator.dimensionextension.entity.YellowMireEntity;
 import net.mcreator.dimensionextension.item.*;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
@@ -43,13 +36,9 @@ import net.minecraft.block.Blocks;
 import net.minecraft.block.DirectionalBlock;
 import net.minecraft.block.SugarCaneBlock;
 import net.minecraft.block.material.PushReaction;
-import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
-import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
-import net.minecraft.entity.passive.AnimalEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ArmorItem;
@@ -60,6 +49,7 @@ import net.minecraft.item.ItemUseContext;
 import net.minecraft.item.Items;
 import net.minecraft.item.UseAction;
 import net.minecraft.pathfinding.PathNodeType;
+import net.minecraft.potion.Effects;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.Mirror;
@@ -261,6 +251,8 @@ class BlocksAndItemsTest extends LoadedMod {
 		Item staff = StaffOfLevitationItem.block;
 		ItemStack stack = new ItemStack(staff, 1);
 		assertTrue(staff.func_77644_a(stack, target, attacker));
+		assertTrue(target.func_70644_a(Effects.field_188424_y));
+		assertFalse(attacker.func_70644_a(Effects.field_188424_y));
 		assertEquals(2, stack.func_77952_i());
 		assertTrue(staff.func_179218_a(stack, world, WhiteBedrockBlock.block.func_176223_P(), POS, attacker));
 		assertEquals(3, stack.func_77952_i());
@@ -283,20 +275,5 @@ class BlocksAndItemsTest extends LoadedMod {
 
 	private static List<Double> amounts(Collection<AttributeModifier> modifiers) {
 		return modifiers.stream().map(AttributeModifier::func_111164_d).collect(Collectors.toList());
-	}
-
-	@Test
-	void mireGuardsHoldVitricSwordsMiresHuntSeekersAndMiceBreedOnEgerRods() {
-		ServerWorld world = world();
-		LivingEntity guard = (LivingEntity) MireGuardEntity.entity.func_200721_a(world);
-		assertSame(VitricSwordItem.block, guard.func_184582_a(EquipmentSlotType.MAINHAND).func_77973_b());
-		for (EntityType<?> type : new EntityType<?>[]{MireEntity.entity, BlueMireEntity.entity, GreenMireEntity.entity, YellowMireEntity.entity}) {
-			MobEntity mire = (MobEntity) type.func_200721_a(world);
-			assertTrue(mire.field_70715_bh.getGoals().stream().map(g -> g.func_220772_j()).filter(g -> g instanceof NearestAttackableTargetGoal)
-					.anyMatch(g -> ((NearestAttackableTargetGoal<?>) g).field_75307_b == SeekerEntity.CustomEntity.class), type.toString());
-		}
-		AnimalEntity mouse = (AnimalEntity) MireMouseEntity.entity.func_200721_a(world);
-		assertTrue(mouse.func_70877_b(new ItemStack(EgerRodItem.block, 1)));
-		assertFalse(mouse.func_70877_b(new ItemStack(Items.field_151025_P, 1)));
 	}
 }

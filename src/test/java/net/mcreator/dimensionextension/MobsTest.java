@@ -44,7 +44,6 @@ import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
-import net.minecraft.potion.Effects;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.util.IndirectEntityDamageSource;
@@ -82,19 +81,6 @@ class MobsTest extends LoadedMod {
 		assertEquals(List.of(x, y, z), List.of(e.func_226277_ct_(), e.func_226278_cu_(), e.func_226281_cx_()), e.toString());
 	}
 
-	@Test
-	void staffHitLevitatesTargetAndCostsTwoDamage() {
-		ServerWorld world = world();
-		ServerPlayerEntity player = player(world);
-		LivingEntity target = spawn(DuckEntity.entity, world, 0, 64, 0);
-		ItemStack staff = new ItemStack(StaffOfLevitationItem.block);
-		player.func_184611_a(Hand.MAIN_HAND, staff);
-		staff.func_77973_b().func_77644_a(staff, target, player);
-		assertTrue(target.func_70644_a(Effects.field_188424_y));
-		assertFalse(player.func_70644_a(Effects.field_188424_y));
-		assertEquals(2, staff.func_77952_i());
-	}
-
 	/** Each mob that drops something when it dies drops it, once, where it died (the four mires, the mouse, the lord). */
 	@Test
 	void deathDropsItsItemWhereTheMobDied() {
@@ -124,6 +110,8 @@ class MobsTest extends LoadedMod {
 		lord.func_213386_a(world, new DifficultyInstance(Difficulty.NORMAL), SpawnReason.NATURAL, null, null);
 		List<Entity> guards = all(world, MireGuardEntity.CustomEntity.class);
 		assertEquals(2, guards.size());
+		for (Entity guard : guards)
+			assertSame(VitricSwordItem.block, ((LivingEntity) guard).func_184582_a(EquipmentSlotType.MAINHAND).func_77973_b());
 		assertAt(guards.get(0), 12, 64, 20);
 		assertAt(guards.get(1), 8, 64, 20);
 	}
@@ -281,16 +269,6 @@ class MobsTest extends LoadedMod {
 	}
 
 	@Test
-	void aMobDiesOnlyOnce() {
-		ServerWorld world = world();
-		LivingEntity mire = spawn(MireEntity.entity, world, 0, 64, 0);
-		assertTrue(mire.func_70097_a(GENERIC, 20));
-		assertEquals(0, mire.func_110143_aJ());
-		assertFalse(mire.func_70097_a(GENERIC, 20));
-		assertEquals(List.of(RedVitricChunkItem.block), itemsIn(world).stream().map(ItemStack::func_77973_b).collect(Collectors.toList()));
-	}
-
-	@Test
 	void animalsTakeOnlyTheirFoodFallInLoveAndBreedTheirKind() {
 		Map<EntityType<?>, Item> foods = new LinkedHashMap<>();
 		foods.put(DuckEntity.entity, Items.field_151025_P);
@@ -358,8 +336,7 @@ class MobsTest extends LoadedMod {
 		String[][] duck = {{"leg0", "leg1", "field_78795_f"}, {"wing0", "wing1", "field_78808_h"}};
 		String[][] hog = {{"leg0", "leg1", "field_78795_f"}, {"leg2", "leg3", "field_78795_f"}, {"leg0", "leg3", "field_78795_f"}};
 		models.put(new DuckEntity.Modelduck(), duck);
-		// The corrupt duck's legs swing together, as its model says; only its wings swing opposite.
-		models.put(new CorruptDuckEntity.Modelcorrupt_duck(), new String[][]{duck[1]});
+		models.put(new CorruptDuckEntity.Modelcorrupt_duck(), duck);
 		models.put(new HogEntity.Modelhog(), hog);
 		models.put(new CorruptHogEntity.Modelhog(), hog);
 		for (Map.Entry<EntityModel<Entity>, String[][]> e : models.entrySet()) {

@@ -298,9 +298,9 @@ public class CorruptDuckEntity extends DimensionExtensionModElements.ModElement 
 			// Degrees to radians: 90 / (180 / pi) = 1.5708.
 			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
 			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
-			// Both legs use the same phase, so they swing together. Amplitude scales with f1, so
-			// they rest at 0 when f1 is 0.
-			this.leg0.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1.0f * f1;
+			// The legs take opposite signs, so they swing against each other. Amplitude scales with
+			// f1, so they rest at 0 when f1 is 0.
+			this.leg0.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * -1.0f * f1;
 			this.leg1.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1.0f * f1;
 			// Adding pi flips the cosine's sign, cos(x + pi) = -cos(x), so wing1 always mirrors
 			// wing0.

@@ -3,14 +3,20 @@ package net.mcreator.dimensionextension;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
@@ -268,6 +274,35 @@ class MobsTest extends LoadedMod {
 		}));
 	}
 
+	/** Each sound a mob names is registered, and each of the mod's sounds has its entry in sounds.json and its file. */
+	@Test
+	void mobSoundsAreRegisteredAndEachOfOursHasItsEntryAndFile() throws Exception {
+		ServerWorld world = world();
+		for (EntityType<?> type : ForgeRegistries.ENTITIES.getValues()) {
+			if (!type.getRegistryName().getNamespace().equals("dimension_extension"))
+				continue;
+			Entity mob = type.func_200721_a(world);
+			int named = 0;
+			for (Method method : mob.getClass().getDeclaredMethods())
+				if (List.of("func_184639_G", "func_184601_bQ", "func_184615_bR").contains(method.getName())) {
+					named++;
+					Object sound = method.invoke(mob, method.getParameterCount() == 0 ? new Object[0] : new Object[]{GENERIC});
+					assertNotNull(sound, type + " " + method.getName());
+				}
+			assertEquals(type == SeekerEntity.entity ? 0 : type == CorruptHogEntity.entity ? 2 : 3, named, type.toString());
+		}
+		String json = new String(MobsTest.class.getResourceAsStream("/assets/dimension_extension/sounds.json").readAllBytes(), StandardCharsets.UTF_8);
+		Map<String, String> entries = new HashMap<>();
+		Matcher entry = Pattern.compile("\"(\\w+)\": \\{\"sounds\": \\[\"dimension_extension:(\\w+)\"\\]\\}").matcher(json);
+		while (entry.find())
+			entries.put(entry.group(1), entry.group(2));
+		for (ResourceLocation sound : ForgeRegistries.SOUND_EVENTS.getKeys())
+			if (sound.getNamespace().equals("dimension_extension")) {
+				assertTrue(entries.containsKey(sound.getPath()), sound.toString());
+				assertNotNull(MobsTest.class.getResource("/assets/dimension_extension/sounds/" + entries.get(sound.getPath()) + ".ogg"), sound.toString());
+			}
+	}
+
 	@Test
 	void animalsTakeOnlyTheirFoodFallInLoveAndBreedTheirKind() {
 		Map<EntityType<?>, Item> foods = new LinkedHashMap<>();
@@ -374,6 +409,7 @@ class MobsTest extends LoadedMod {
 			assertEquals(1, asked.size(), type.toString());
 			assertEquals("eyes", asked.get(0).name);
 			assertEquals(new ResourceLocation(texture), asked.get(0).texture);
+			assertNotNull(MobsTest.class.getResource("/assets/dimension_extension/" + asked.get(0).texture.getPath()), texture);
 		});
 	}
 }

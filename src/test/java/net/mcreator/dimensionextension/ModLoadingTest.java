@@ -10,6 +10,8 @@ import java.lang.reflect.Modifier;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.stream.Stream;
 
 import org.junit.jupiter.api.Test;
@@ -19,6 +21,9 @@ import net.mcreator.dimensionextension.entity.CorruptDuckEntity;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.RenderTypeLookup;
 import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.item.ArmorItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.gen.GenerationStage;
 import net.minecraftforge.fml.ModLauncher;
@@ -59,14 +64,22 @@ class ModLoadingTest extends LoadedMod {
 	}
 
 	@Test
+	@SuppressWarnings("unchecked")
 	void setUpAddsFeaturesAndClientSetUpRegistersRenderers() {
 		assertFalse(ForgeRegistries.BIOMES.getValue(new ResourceLocation("dimension_extension:vastus_red_biome"))
 				.func_203607_a(GenerationStage.Decoration.VEGETAL_DECORATION).isEmpty());
 		assertTrue(RenderTypeLookup.canRenderInLayer(RedEgerBlock.block.func_176223_P(), RenderType.func_228643_e_()));
 		assertEquals(12, ModLauncher.getRenderManager().renderers.size());
-		@SuppressWarnings("unchecked")
 		EntityRenderer<net.minecraft.entity.Entity> renderer = (EntityRenderer<net.minecraft.entity.Entity>) ModLauncher.getRenderManager().renderers
 				.get(CorruptDuckEntity.entity);
 		assertEquals(new ResourceLocation("dimension_extension:textures/corrupt_duck.png"), renderer.func_110775_a(null));
+		List<ResourceLocation> textures = new ArrayList<>();
+		for (EntityRenderer<?> each : ModLauncher.getRenderManager().renderers.values())
+			textures.add(((EntityRenderer<net.minecraft.entity.Entity>) each).func_110775_a(null));
+		for (Item item : ForgeRegistries.ITEMS.getValues())
+			if (item instanceof ArmorItem && item.getRegistryName().getNamespace().equals("dimension_extension"))
+				textures.add(new ResourceLocation(item.getArmorTexture(new ItemStack(item), null, ((ArmorItem) item).func_185083_B_(), null)));
+		for (ResourceLocation texture : textures)
+			assertNotNull(ModLoadingTest.class.getResource("/assets/" + texture.getNamespace() + "/" + texture.getPath()), texture.toString());
 	}
 }

@@ -96,6 +96,11 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		return properties.material;
 	}
 
+	/** Whether the block stops an entity moving through it (what a MOTION_BLOCKING height map counts). */
+	public boolean blocksMovement() {
+		return properties.blocksMovement;
+	}
+
 	public boolean canSustainPlant(BlockState state, IBlockReader world, BlockPos pos, Direction facing, IPlantable plantable) {
 		return false;
 	}

@@ -10,7 +10,6 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.IPacket;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.util.text.ITextComponent;
@@ -18,6 +17,7 @@ import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.util.ITeleporter;
 
 public abstract class Entity {
 	private final EntityType<?> type;
@@ -129,13 +129,15 @@ public abstract class Entity {
 		return item;
 	}
 
-	/** Moves this entity, at the same coordinates, into the server's world of the dimension. */
-	public Entity func_212321_a(DimensionType destination) {
-		MinecraftServer server = ((ServerWorld) field_70170_p).func_73046_m();
-		ServerWorld target = server.func_71218_a(destination);
-		field_70170_p.removeEntity(this);
-		target.func_217376_c(this);
-		return this;
+	/** Hands the teleporter a move of this entity, at the same coordinates, into the server's world of the dimension (no portal is built). */
+	public Entity changeDimension(DimensionType destination, ITeleporter teleporter) {
+		ServerWorld current = (ServerWorld) field_70170_p;
+		ServerWorld target = current.func_73046_m().func_71218_a(destination);
+		return teleporter.placeEntity(this, current, target, field_70177_z, spawnPortal -> {
+			current.removeEntity(this);
+			target.func_217376_c(this);
+			return this;
+		});
 	}
 
 	public abstract IPacket<?> func_213297_N();

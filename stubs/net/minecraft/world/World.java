@@ -15,6 +15,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.dimension.Dimension;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.gen.Heightmap;
+import net.minecraft.world.storage.WorldInfo;
 
 public abstract class World implements IWorld {
 	public final Random field_73012_v = new Random();
@@ -22,6 +23,7 @@ public abstract class World implements IWorld {
 	public final boolean field_72995_K;
 	protected final List<Entity> entities = new ArrayList<>();
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+	private final WorldInfo worldInfo = new WorldInfo();
 	private Difficulty difficulty = Difficulty.NORMAL;
 
 	protected World(DimensionType type, boolean isRemote) {
@@ -37,6 +39,10 @@ public abstract class World implements IWorld {
 	@Override
 	public Random func_201674_k() {
 		return field_73012_v;
+	}
+
+	public WorldInfo func_72912_H() {
+		return worldInfo;
 	}
 
 	@Override
@@ -86,9 +92,11 @@ public abstract class World implements IWorld {
 
 	@Override
 	public int func_201676_a(Heightmap.Type type, int x, int z) {
-		for (int y = 255; y >= 0; y--)
-			if (!func_180495_p(new BlockPos(x, y, z)).func_196958_f())
+		for (int y = 255; y >= 0; y--) {
+			BlockState state = func_180495_p(new BlockPos(x, y, z));
+			if (type == Heightmap.Type.MOTION_BLOCKING ? state.func_177230_c().blocksMovement() : !state.func_196958_f())
 				return y + 1;
+		}
 		return 0;
 	}
 

@@ -12,7 +12,7 @@ import net.minecraft.world.biome.provider.BiomeProvider;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraft.world.gen.surfacebuilders.SurfaceBuilderConfig;
 
-public class ChunkGenerator<C extends GenerationSettings> {
+public abstract class ChunkGenerator<C extends GenerationSettings> {
 	/** The height of the ground: the surface block lies at y = 63. */
 	public static final int GROUND_HEIGHT = 64;
 	protected final IWorld field_222540_a;

@@ -38,6 +38,7 @@ import net.minecraft.world.biome.Biome;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.Heightmap;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -50,21 +51,26 @@ class DimensionsTest extends LoadedMod {
 		return item.func_195939_a(new ItemUseContext(player.field_70170_p, player, Hand.MAIN_HAND, stack, clicked, face));
 	}
 
-	private static void assertStandsIn(DimensionType type, Entity entity) {
+	/** The entity is in the world of that dimension, on the ground, with air or the given plant at its feet. */
+	private static void assertStandsIn(DimensionType type, Entity entity, Block atFeet) {
 		World world = entity.field_70170_p;
 		assertSame(type, world.func_201675_m().func_186058_p());
 		assertTrue(((ServerWorld) world).getEntities().anyMatch(e -> e == entity));
 		BlockPos feet = new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_());
-		assertTrue(world.func_175623_d(feet));
+		assertSame(atFeet, at(world, feet.func_177958_n(), feet.func_177956_o(), feet.func_177952_p()));
 		assertFalse(world.func_175623_d(feet.func_177977_b()));
 	}
 
 	/**
 	 * Builds a frame with a 2x3 inside at (x, 100, z) along the given direction, lights it with the
-	 * item as a player would, and sends a duck through to the item's dimension and back.
+	 * item as a player would, and sends a duck through to the item's dimension, where the plant (or
+	 * air) stands on the ground of its column, and back.
 	 */
-	private static void travels(Item item, Block frame, VastusDimension.CustomPortalBlock portal, DimensionType type, int x, int z, Direction along) {
+	private static void travels(Item item, Block frame, VastusDimension.CustomPortalBlock portal, DimensionType type, int x, int z, Direction along, Block plant) {
 		ServerWorld overworld = server.func_71218_a(DimensionType.field_223227_a_);
+		ServerWorld destination = server.func_71218_a(type);
+		destination.func_212866_a_(x >> 4, z >> 4);
+		destination.func_180501_a(new BlockPos(x, destination.func_201676_a(Heightmap.Type.MOTION_BLOCKING, x, z), z), plant.func_176223_P(), 2);
 		BlockPos inside = new BlockPos(x, 100, z);
 		for (int w = -1; w <= 2; w++)
 			for (int h = -1; h <= 3; h++)
@@ -92,13 +98,13 @@ class DimensionsTest extends LoadedMod {
 		overworld.func_217376_c(duck);
 		duck.func_70107_b(x + 0.5, 100, z + 0.5);
 		portal.func_196262_a(portal.func_176223_P(), overworld, inside, duck);
-		assertStandsIn(type, duck);
+		assertStandsIn(type, duck, plant);
 		assertFalse(overworld.getEntities().anyMatch(e -> e == duck));
 		World there = duck.field_70170_p;
 		BlockPos back = new BlockPos(duck.func_226277_ct_(), duck.func_226278_cu_(), duck.func_226281_cx_());
 		there.func_180501_a(back, portal.func_176223_P(), 2);
 		portal.func_196262_a(portal.func_176223_P(), there, back, duck);
-		assertStandsIn(DimensionType.field_223227_a_, duck);
+		assertStandsIn(DimensionType.field_223227_a_, duck, Blocks.field_150350_a);
 		assertSame(overworld, duck.field_70170_p);
 		overworld.removeEntity(duck);
 		overworld.removeEntity(player);
@@ -106,12 +112,12 @@ class DimensionsTest extends LoadedMod {
 
 	@Test
 	void vastusItemLightsWhitePaltFrameAndPortalTakesEntityThereAndBack() {
-		travels(VastusItem.block, WhitePaltBlock.block, VastusDimension.portal, VastusDimension.type, 3000, 3000, Direction.EAST);
+		travels(VastusItem.block, WhitePaltBlock.block, VastusDimension.portal, VastusDimension.type, 3000, 3000, Direction.EAST, WhiteEgerBlock.block);
 	}
 
 	@Test
 	void phantasmaItemLightsEndiumFrameAndPortalTakesEntityThereAndBack() {
-		travels(PhantasmaItem.block, EndiumBlockBlock.block, PhantasmaDimension.portal, PhantasmaDimension.type, 3100, 3100, Direction.SOUTH);
+		travels(PhantasmaItem.block, EndiumBlockBlock.block, PhantasmaDimension.portal, PhantasmaDimension.type, 3100, 3100, Direction.SOUTH, Blocks.field_150350_a);
 	}
 
 	/** Per Vastus biome: meage, palt, and what its features add (ores below, the eger on top). */

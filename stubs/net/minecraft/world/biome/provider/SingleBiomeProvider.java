@@ -8,9 +8,9 @@ import net.minecraft.world.biome.Biome;
 public class SingleBiomeProvider extends BiomeProvider {
 	private final Biome biome;
 
-	public SingleBiomeProvider(Biome biome) {
-		super(ImmutableSet.of(biome));
-		this.biome = biome;
+	public SingleBiomeProvider(SingleBiomeProviderSettings settings) {
+		super(ImmutableSet.of(settings.getBiome()));
+		this.biome = settings.getBiome();
 	}
 
 	@Override

@@ -9,10 +9,12 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biomes;
 import net.minecraft.world.biome.provider.SingleBiomeProvider;
+import net.minecraft.world.biome.provider.SingleBiomeProviderSettings;
 import net.minecraft.world.dimension.Dimension;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.gen.ChunkGenerator;
-import net.minecraft.world.gen.GenerationSettings;
+import net.minecraft.world.gen.OverworldChunkGenerator;
+import net.minecraft.world.gen.OverworldGenSettings;
 import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.ModDimension;
@@ -61,14 +63,17 @@ public class PhantasmaDimension extends DimensionExtensionModElements.ModElement
 		type = DimensionManager.registerOrGetDimension(new ResourceLocation("dimension_extension:phantasma"), dimension, null, true);
 	}
 
-	public static class CustomDimension extends Dimension {
+	/** Answers as Vastus's dimension does, over its own world of plains. */
+	public static class CustomDimension extends VastusDimension.CustomDimension {
 		public CustomDimension(World world, DimensionType type) {
-			super(world, type, 0);
+			super(world, type);
 		}
 
 		@Override
 		public ChunkGenerator<?> func_186060_c() {
-			return new ChunkGenerator<>(field_76579_a, new SingleBiomeProvider(Biomes.field_76772_c), new GenerationSettings());
+			return new OverworldChunkGenerator(field_76579_a,
+					new SingleBiomeProvider(new SingleBiomeProviderSettings(field_76579_a.func_72912_H()).func_205436_a(Biomes.field_76772_c)),
+					new OverworldGenSettings());
 		}
 	}
 }

@@ -2,6 +2,7 @@ package net.mcreator.dimensionextension.world.dimension;
 
 import java.util.Set;
 import java.util.function.BiFunction;
+import java.util.function.Function;
 import java.util.function.Supplier;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
@@ -16,18 +17,24 @@ import net.minecraft.entity.Entity;
 import net.minecraft.util.Direction;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.ChunkPos;
+import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.provider.BiomeProvider;
 import net.minecraft.world.dimension.Dimension;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.gen.ChunkGenerator;
-import net.minecraft.world.gen.GenerationSettings;
 import net.minecraft.world.gen.Heightmap;
+import net.minecraft.world.gen.OverworldChunkGenerator;
+import net.minecraft.world.gen.OverworldGenSettings;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.ModDimension;
+import net.minecraftforge.common.util.ITeleporter;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.world.RegisterDimensionsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -81,9 +88,47 @@ public class VastusDimension extends DimensionExtensionModElements.ModElement {
 
 		@Override
 		public ChunkGenerator<?> func_186060_c() {
-			GenerationSettings settings = new GenerationSettings();
+			OverworldGenSettings settings = new OverworldGenSettings();
 			settings.func_214969_a(WhitePaltBlock.block.func_176223_P());
-			return new ChunkGenerator<>(field_76579_a, new BiomeProviderCustom(), settings);
+			return new OverworldChunkGenerator(field_76579_a, new BiomeProviderCustom(), settings);
+		}
+
+		@Override
+		public BlockPos func_206920_a(ChunkPos chunkPos, boolean checkValid) {
+			return null;
+		}
+
+		@Override
+		public BlockPos func_206921_a(int x, int z, boolean checkValid) {
+			return null;
+		}
+
+		/** The sky stands still at midnight. */
+		@Override
+		public float func_76563_a(long worldTime, float partialTicks) {
+			return 0.5F;
+		}
+
+		@Override
+		public boolean func_76569_d() {
+			return false;
+		}
+
+		@Override
+		@OnlyIn(Dist.CLIENT)
+		public Vec3d func_76562_b(float celestialAngle, float partialTicks) {
+			return new Vec3d(0.5, 0.5, 0.5);
+		}
+
+		@Override
+		public boolean func_76567_e() {
+			return false;
+		}
+
+		@Override
+		@OnlyIn(Dist.CLIENT)
+		public boolean func_76568_b(int x, int z) {
+			return false;
 		}
 	}
 
@@ -171,11 +216,22 @@ public class VastusDimension extends DimensionExtensionModElements.ModElement {
 			if (world.field_72995_K || entity.func_184187_bx() != null || !entity.func_184188_bt().isEmpty())
 				return;
 			DimensionType target = world.func_201675_m().func_186058_p() == destination.get() ? DimensionType.field_223227_a_ : destination.get();
-			Entity moved = entity.func_212321_a(target);
-			ServerWorld arrival = (ServerWorld) moved.field_70170_p;
+			entity.changeDimension(target, new CustomTeleporter());
+		}
+	}
+
+	/**
+	 * Moves an entity into the world it travels to without building a portal there, and stands it on
+	 * the ground of the column where it arrives.
+	 */
+	public static class CustomTeleporter implements ITeleporter {
+		@Override
+		public Entity placeEntity(Entity entity, ServerWorld currentWorld, ServerWorld destWorld, float yaw, Function<Boolean, Entity> repositionEntity) {
+			Entity moved = repositionEntity.apply(false);
 			int x = (int) Math.floor(moved.func_226277_ct_()), z = (int) Math.floor(moved.func_226281_cx_());
-			arrival.func_212866_a_(x >> 4, z >> 4);
-			moved.func_70634_a(x + 0.5, arrival.func_201676_a(Heightmap.Type.MOTION_BLOCKING, x, z), z + 0.5);
+			destWorld.func_212866_a_(x >> 4, z >> 4);
+			moved.func_70634_a(x + 0.5, destWorld.func_201676_a(Heightmap.Type.MOTION_BLOCKING, x, z), z + 0.5);
+			return moved;
 		}
 	}
 }

@@ -261,8 +261,8 @@ public class CorruptDuckEntity extends DimensionExtensionModElements.ModElement 
 			leg0.func_78784_a(26, 0).func_228303_a_(-2.0F, 0.0F, -2.0F, 3.0F, 3.0F, 3.0F, 0.0F, true);
 
 			leg1 = new ModelRenderer(this);
-			leg1.func_78793_a(-1.0F, 21.0F, 8.0F);
-			leg1.func_78784_a(26, 0).func_228303_a_(-2.0F, 0.0F, -9.0F, 3.0F, 3.0F, 3.0F, 0.0F, true);
+			leg1.func_78793_a(-1.0F, 21.0F, 1.0F);
+			leg1.func_78784_a(26, 0).func_228303_a_(-2.0F, 0.0F, -2.0F, 3.0F, 3.0F, 3.0F, 0.0F, true);
 
 			wing0 = new ModelRenderer(this);
 			wing0.func_78793_a(2.0F, 17.0F, 1.0F);

@@ -199,11 +199,10 @@ public class DuckEntity extends DimensionExtensionModElements.ModElement {
 			leg0.func_78793_a(2.0F, 21.0F, 1.0F);
 			leg0.func_78784_a(26, 0).func_228303_a_(-2.0F, 0.0F, -2.0F, 3.0F, 3.0F, 3.0F, 0.0F, true);
 			leg1 = new ModelRenderer(this);
-			// With pivot z 8 and box z -9..-6, leg1 spans z -1..2, the same as leg0 (1 plus
-			// -2..1). Its rotation, though, turns about a point 6 to 9 units away from its box. In
-			// x, leg0 spans 0..3 and leg1 spans -3..0.
-			leg1.func_78793_a(-1.0F, 21.0F, 8.0F);
-			leg1.func_78784_a(26, 0).func_228303_a_(-2.0F, 0.0F, -9.0F, 3.0F, 3.0F, 3.0F, 0.0F, true);
+			// leg1 has leg0's pivot height and z and its box, so both span z -1..2 and turn about
+			// their tops. In x, leg0 spans 0..3 and leg1 spans -3..0.
+			leg1.func_78793_a(-1.0F, 21.0F, 1.0F);
+			leg1.func_78784_a(26, 0).func_228303_a_(-2.0F, 0.0F, -2.0F, 3.0F, 3.0F, 3.0F, 0.0F, true);
 			wing0 = new ModelRenderer(this);
 			wing0.func_78793_a(2.0F, 17.0F, 1.0F);
 			wing0.func_78784_a(24, 13).func_228303_a_(0.0F, 0.0F, -3.0F, 1.0F, 4.0F, 6.0F, 0.0F, true);

@@ -139,7 +139,7 @@ public class BlueEgerBlock extends DimensionExtensionModElements.ModElement {
 			// Falls back to one EgerRodItem.block only when the loot table yields nothing.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(EgerRodItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(EgerRodItem.block, 1));
 		}
 		
 		@Override
@@ -162,7 +162,7 @@ public class BlueEgerBlock extends DimensionExtensionModElements.ModElement {
 					if (i < 5) {
 						// Age runs 0..15; at 15 a new segment goes above and age resets to 0, so
 						// each segment takes 16 ticks.
-						int j = ((Integer) state.func_177229_b(field_176355_a)).intValue();
+						int j = state.func_177229_b(field_176355_a);
 						if (j == 15) {
 							world.func_175656_a(pos.func_177984_a(), this.func_176223_P());
 							world.func_180501_a(pos, state.func_206870_a(field_176355_a, Integer.valueOf(0)), 4);

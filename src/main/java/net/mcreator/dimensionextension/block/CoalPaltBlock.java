@@ -64,7 +64,7 @@ public class CoalPaltBlock extends DimensionExtensionModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// An empty loot table yields one Items.field_151044_h instead of the block itself.
-			return Collections.singletonList(new ItemStack(Items.field_151044_h, (int) (1)));
+			return Collections.singletonList(new ItemStack(Items.field_151044_h, 1));
 		}
 	}
 	@Override

@@ -49,7 +49,7 @@ public class CompositeGreenVitricBlock extends DimensionExtensionModElements.Mod
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// With an empty loot table the block drops one of itself.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -72,7 +72,7 @@ public class GlowstonePaltBlock extends DimensionExtensionModElements.ModElement
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Items.field_151114_aO, (int) (2)));
+			return Collections.singletonList(new ItemStack(Items.field_151114_aO, 2));
 		}
 	}
 

@@ -72,7 +72,7 @@ public class GoldPaltBlock extends DimensionExtensionModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Items.field_151074_bl, (int) (2)));
+			return Collections.singletonList(new ItemStack(Items.field_151074_bl, 2));
 		}
 	}
 

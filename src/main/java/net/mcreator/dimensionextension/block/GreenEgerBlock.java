@@ -147,7 +147,7 @@ public class GreenEgerBlock extends DimensionExtensionModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// If the loot table gives nothing, a single EgerRodItem.block drops.
-			return Collections.singletonList(new ItemStack(EgerRodItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(EgerRodItem.block, 1));
 		}
 
 		@Override
@@ -170,7 +170,7 @@ public class GreenEgerBlock extends DimensionExtensionModElements.ModElement {
 					}
 					// With i at 9 or more there is no growth, so a column never grows past 9.
 					if (i < 9) {
-						int j = (Integer) state.func_177229_b(field_176355_a);
+						int j = state.func_177229_b(field_176355_a);
 						// The counter climbs by one per tick from 0. The tick that finds 15 places
 						// a block above and resets to 0, so each new block takes 16 ticks.
 						if (j == 15) {

@@ -64,7 +64,7 @@ public class LapisPaltBlock extends DimensionExtensionModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Items.field_196128_bn, (int) (1)));
+			return Collections.singletonList(new ItemStack(Items.field_196128_bn, 1));
 		}
 	}
 	@Override

@@ -70,7 +70,7 @@ public class RedstonePaltBlock extends DimensionExtensionModElements.ModElement 
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Items.field_151137_ax, (int) (1)));
+			return Collections.singletonList(new ItemStack(Items.field_151137_ax, 1));
 		}
 	}
 

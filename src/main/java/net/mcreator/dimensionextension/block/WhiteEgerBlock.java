@@ -138,7 +138,7 @@ public class WhiteEgerBlock extends DimensionExtensionModElements.ModElement {
 				return dropsOriginal;
 			// When the loot table gives nothing, an EgerRodItem is dropped instead of the plant
 			// itself.
-			return Collections.singletonList(new ItemStack(EgerRodItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(EgerRodItem.block, 1));
 		}
 		
 		@Override

@@ -64,7 +64,7 @@ public class WhiteVitricBlock extends DimensionExtensionModElements.ModElement {
 			// The block drops itself when the loot table returns nothing.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 	@Override

@@ -66,7 +66,7 @@ public class CorruptDuckEntity extends DimensionExtensionModElements.ModElement 
 	}
 
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 0.8f).func_206830_a("corrupt_duck")
 				.setRegistryName("corrupt_duck");
@@ -155,18 +155,18 @@ public class CorruptDuckEntity extends DimensionExtensionModElements.ModElement 
 		@Override
 		public SoundEvent func_184639_G() {
 			// Looked up by name on every call. The name must match a registered sound event.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("dimension_extension:corrupt_duck_quack"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dimension_extension:corrupt_duck_hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dimension_extension:corrupt_duck_hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dimension_extension:corrupt_duck_death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dimension_extension:corrupt_duck_death"));
 		}
 
 		@Override

@@ -58,7 +58,7 @@ public class DuckEntity extends DimensionExtensionModElements.ModElement {
 	public void initElements() {
 		// The client factory binds the packet constructor, which pairs with the spawning packet
 		// returned by func_213297_N.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.4f, 0.3f).func_206830_a("duck").setRegistryName("duck");
 		elements.entities.add(() -> entity);
 		elements.items.add(() -> new SpawnEggItem(entity, -4933974, -13934552, new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("duck"));
@@ -98,7 +98,7 @@ public class DuckEntity extends DimensionExtensionModElements.ModElement {
 			// wandering.
 			this.field_70714_bg.func_75776_a(1, new PanicGoal(this, 1.2));
 			this.field_70714_bg.func_75776_a(2,
-					new TemptGoal(this, 1, Ingredient.func_199804_a((new ItemStack(Items.field_151025_P, (int) (1))).func_77973_b()), false));
+					new TemptGoal(this, 1, Ingredient.func_199804_a((new ItemStack(Items.field_151025_P, 1)).func_77973_b()), false));
 			this.field_70714_bg.func_75776_a(3, new BreedGoal(this, 1));
 			this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(5, new LookRandomlyGoal(this));
@@ -115,15 +115,15 @@ public class DuckEntity extends DimensionExtensionModElements.ModElement {
 		}
 
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dimension_extension:duck_quack"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dimension_extension:duck_quack"));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dimension_extension:duck_hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dimension_extension:duck_hurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dimension_extension:duck_death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dimension_extension:duck_death"));
 		}
 		// Ducks take no fall damage
 		@Override
@@ -165,7 +165,7 @@ public class DuckEntity extends DimensionExtensionModElements.ModElement {
 			}
 			// Only the item is compared. The throwaway stack's count of 1 plays no part, and the
 			// held stack's count is not checked.
-			if ((new ItemStack(Items.field_151025_P, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if ((new ItemStack(Items.field_151025_P, 1)).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

@@ -72,7 +72,7 @@ public class HogEntity extends DimensionExtensionModElements.ModElement {
 	@OnlyIn(Dist.CLIENT)
 	public void registerModels(ModelRegistryEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
-			return new MobRenderer(renderManager, new Modelhog(), (float) 0.5) {
+			return new MobRenderer(renderManager, new Modelhog(), 0.5f) {
 				public ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("dimension_extension:textures/hog.png");
 				}
@@ -103,7 +103,7 @@ public class HogEntity extends DimensionExtensionModElements.ModElement {
 			// from a player holding celery.
 			this.field_70714_bg.func_75776_a(1, new PanicGoal(this, 1.2));
 			this.field_70714_bg.func_75776_a(2, new TemptGoal(this, 1,
-					Ingredient.func_199804_a(new IItemProvider[]{new ItemStack(CeleryItem.block, (int) (1)).func_77973_b()}), false));
+					Ingredient.func_199804_a(new IItemProvider[]{new ItemStack(CeleryItem.block, 1).func_77973_b()}), false));
 			this.field_70714_bg.func_75776_a(3, new BreedGoal(this, 1));
 			this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(5, new LookRandomlyGoal(this));
@@ -123,19 +123,19 @@ public class HogEntity extends DimensionExtensionModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("dimension_extension:hog_snort"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("dimension_extension:hog_hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("dimension_extension:hog_death"));
 		}
 
@@ -182,7 +182,7 @@ public class HogEntity extends DimensionExtensionModElements.ModElement {
 			// ignored.
 			if (stack == null)
 				return false;
-			if (new ItemStack(CeleryItem.block, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (new ItemStack(CeleryItem.block, 1).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

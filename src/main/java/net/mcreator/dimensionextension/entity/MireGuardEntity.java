@@ -105,7 +105,7 @@ public class MireGuardEntity extends DimensionExtensionModElements.ModElement {
 			// One VitricSwordItem.block goes into the main hand. This happens in the constructor,
 			// so guards built from the spawn egg and from the client packet both hold it.
 			// VitricSwordItem.block must be initialized before any guard is constructed.
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(VitricSwordItem.block, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(VitricSwordItem.block, 1));
 		}
 
 		@Override
@@ -120,16 +120,16 @@ public class MireGuardEntity extends DimensionExtensionModElements.ModElement {
 			// guard.
 			this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, false));
 			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 1.2, true));
-			this.field_70714_bg.func_75776_a(3, new LeapAtTargetGoal(this, (float) 0.5));
+			this.field_70714_bg.func_75776_a(3, new LeapAtTargetGoal(this, 0.5f));
 			// A MireLord draws the guard's gaze within 16. The guard follows with arguments 1, 32,
 			// 16, and avoidance of it at priority 10 ranks lowest of all goals.
-			this.field_70714_bg.func_75776_a(4, new LookAtGoal(this, MireLordEntity.CustomEntity.class, (float) 16));
-			this.field_70714_bg.func_75776_a(5, new FollowMobGoal(this, (float) 1, (float) 32, (float) 16));
+			this.field_70714_bg.func_75776_a(4, new LookAtGoal(this, MireLordEntity.CustomEntity.class, 16));
+			this.field_70714_bg.func_75776_a(5, new FollowMobGoal(this, 1, 32, 16));
 			this.field_70714_bg.func_75776_a(6, new RandomWalkingGoal(this, 1));
 			this.field_70715_bh.func_75776_a(7, new HurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(8, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(9, new SwimGoal(this));
-			this.field_70714_bg.func_75776_a(10, new AvoidEntityGoal(this, MireLordEntity.CustomEntity.class, (float) 1, 1, 1.2));
+			this.field_70714_bg.func_75776_a(10, new AvoidEntityGoal(this, MireLordEntity.CustomEntity.class, 1, 1, 1.2));
 		}
 
 		@Override
@@ -144,17 +144,17 @@ public class MireGuardEntity extends DimensionExtensionModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.turtle.shamble"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.turtle.shamble"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.fox.screech"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.fox.screech"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.skeleton_horse.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.skeleton_horse.death"));
 		}
 
 		@Override

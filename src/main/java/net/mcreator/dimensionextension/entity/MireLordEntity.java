@@ -123,11 +123,11 @@ public class MireLordEntity extends DimensionExtensionModElements.ModElement {
 			// Because this is set in the constructor, every instance starts with staff, helmet and
 			// boots, one of each. That includes client copies built from the spawn packet.
 			func_184201_a(EquipmentSlotType.MAINHAND,
-					new ItemStack(StaffOfLevitationItem.block, (int) (1)));
+					new ItemStack(StaffOfLevitationItem.block, 1));
 			func_184201_a(EquipmentSlotType.HEAD,
-					new ItemStack(VitricArmorItem.helmet, (int) (1)));
+					new ItemStack(VitricArmorItem.helmet, 1));
 			func_184201_a(EquipmentSlotType.FEET,
-					new ItemStack(VitricArmorItem.boots, (int) (1)));
+					new ItemStack(VitricArmorItem.boots, 1));
 		}
 
 		@Override
@@ -148,7 +148,7 @@ public class MireLordEntity extends DimensionExtensionModElements.ModElement {
 			this.field_70715_bh.func_75776_a(4, new HurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(5, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(6, new SwimGoal(this));
-			this.field_70714_bg.func_75776_a(7, new LeapAtTargetGoal(this, (float) 0.5));
+			this.field_70714_bg.func_75776_a(7, new LeapAtTargetGoal(this, 0.5f));
 		}
 
 		@Override
@@ -172,19 +172,19 @@ public class MireLordEntity extends DimensionExtensionModElements.ModElement {
 		@Override
 		public SoundEvent func_184639_G() {
 			// The sound is looked up by registry name on every call.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("block.note_block.chime"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("block.note_block.bell"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("block.note_block.snare"));
 		}
 

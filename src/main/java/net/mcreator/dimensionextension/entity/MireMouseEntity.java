@@ -141,15 +141,15 @@ public class MireMouseEntity extends DimensionExtensionModElements.ModElement {
 			super.func_184651_r();
 			// All goals share field_70714_bg; a lower number wins. Avoidance at priority 1
 			// preempts wandering and following.
-			this.field_70714_bg.func_75776_a(1, new AvoidEntityGoal<>(this, MireEntity.CustomEntity.class, (float) 30, 1, 1.2));
+			this.field_70714_bg.func_75776_a(1, new AvoidEntityGoal<>(this, MireEntity.CustomEntity.class, 30, 1, 1.2));
 			this.field_70714_bg.func_75776_a(2, new WaterAvoidingRandomWalkingGoal(this, 0.8));
 			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
-			this.field_70714_bg.func_75776_a(5, new LookAtGoal(this, MireEntity.CustomEntity.class, (float) 6));
+			this.field_70714_bg.func_75776_a(5, new LookAtGoal(this, MireEntity.CustomEntity.class, 6));
 			this.field_70714_bg.func_75776_a(6, new SwimGoal(this));
 			this.field_70714_bg.func_75776_a(7, new EatGrassGoal(this));
 			this.field_70714_bg.func_75776_a(8, new FollowParentGoal(this, 0.8));
-			this.field_70714_bg.func_75776_a(9, new FollowMobGoal(this, (float) 1, (float) 10, (float) 5));
+			this.field_70714_bg.func_75776_a(9, new FollowMobGoal(this, 1, 10, 5));
 		}
 
 		@Override
@@ -164,18 +164,18 @@ public class MireMouseEntity extends DimensionExtensionModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.creeper.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -240,7 +240,7 @@ public class MireMouseEntity extends DimensionExtensionModElements.ModElement {
 		public boolean func_70877_b(ItemStack stack) {
 			if (stack == null)
 				return false;
-			if (new ItemStack(EgerRodItem.block, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (new ItemStack(EgerRodItem.block, 1).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

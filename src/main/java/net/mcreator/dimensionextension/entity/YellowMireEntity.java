@@ -65,7 +65,7 @@ public class YellowMireEntity extends DimensionExtensionModElements.ModElement {
 	public void initElements() {
 		// The static field is only assigned here. The suppliers added below and both CustomEntity
 		// constructors read it, so they must not run before initElements.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(48)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(48)
 				.setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f).func_206830_a("yellow_mire").setRegistryName("yellow_mire");
 		// The supplier reads entity when it is called, not when it is added, so it sees the value
 		// assigned just above.

@@ -47,7 +47,7 @@ public class CorundumToolsHoeItem extends DimensionExtensionModElements.ModEleme
 
 			public Ingredient func_200924_f() {
 				// CorundumItem.block is read on each call, not when the tier is built.
-				return Ingredient.func_193369_a(new ItemStack(CorundumItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(CorundumItem.block, 1));
 			}
 		}, -4e-16f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("corundum_tools_hoe"));

@@ -47,7 +47,7 @@ public class CorundumToolsShovelItem extends DimensionExtensionModElements.ModEl
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(CorundumItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(CorundumItem.block, 1));
 			}
 		}, 1, -3.1f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("corundum_tools_shovel"));

@@ -48,7 +48,7 @@ public class CorundumToolsSwordItem extends DimensionExtensionModElements.ModEle
 			// holder's value at call time. The tier matches the Corundum shovel except for
 			// func_200929_c.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(CorundumItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(CorundumItem.block, 1));
 			}
 		}, 3, -2.3f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 		}.setRegistryName("corundum_tools_sword"));

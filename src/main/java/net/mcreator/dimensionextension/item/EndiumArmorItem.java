@@ -52,10 +52,10 @@ public class EndiumArmorItem extends DimensionExtensionModElements.ModElement {
 				return 18;
 			}
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(EndiumCrystalItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(EndiumCrystalItem.block, 1));
 			}
 			// This method is absent on a dedicated server, so only client-side code may call it.
 			@OnlyIn(Dist.CLIENT)

@@ -48,7 +48,7 @@ public class EndiumAxeItem extends DimensionExtensionModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// A new Ingredient is built from EndiumCrystalItem.block on every call.
-				return Ingredient.func_193369_a(new ItemStack(EndiumCrystalItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(EndiumCrystalItem.block, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("endium_axe"));

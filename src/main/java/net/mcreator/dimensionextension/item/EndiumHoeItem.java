@@ -48,7 +48,7 @@ public class EndiumHoeItem extends DimensionExtensionModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// The Ingredient is rebuilt from EndiumCrystalItem.block on each call, reading the
 				// holder at that moment.
-				return Ingredient.func_193369_a(new ItemStack(EndiumCrystalItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(EndiumCrystalItem.block, 1));
 			}
 		}, 0, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("endium_hoe"));

@@ -48,7 +48,7 @@ public class EndiumPickaxeItem extends DimensionExtensionModElements.ModElement 
 			public Ingredient func_200924_f() {
 				// The Ingredient is rebuilt from EndiumCrystalItem.block on each call, so it sees
 				// the holder's current value.
-				return Ingredient.func_193369_a(new ItemStack(EndiumCrystalItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(EndiumCrystalItem.block, 1));
 			}
 		}, 1, -3.1f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("endium_pickaxe"));

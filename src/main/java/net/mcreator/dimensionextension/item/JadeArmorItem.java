@@ -54,10 +54,10 @@ public class JadeArmorItem extends DimensionExtensionModElements.ModElement {
 			public SoundEvent func_200899_b() {
 				// With no namespace given, ResourceLocation resolves this under minecraft. The
 				// registry lookup runs on every call.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.end_gateway.spawn"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.end_gateway.spawn"));
 			}
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(JadeGemItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(JadeGemItem.block, 1));
 			}
 			// This method is absent on a dedicated server, so only client code may call it.
 			@OnlyIn(Dist.CLIENT)

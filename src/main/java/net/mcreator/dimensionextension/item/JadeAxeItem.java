@@ -49,7 +49,7 @@ public class JadeAxeItem extends DimensionExtensionModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// The Ingredient is rebuilt from JadeGemItem.block on each call, reading the
 				// holder then.
-				return Ingredient.func_193369_a(new ItemStack(JadeGemItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(JadeGemItem.block, 1));
 			}
 		}, 1, -3.3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("jade_axe"));

@@ -48,7 +48,7 @@ public class JadeHoeItem extends DimensionExtensionModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// A new Ingredient comes from JadeGemItem.block on each call, so it reflects that
 				// holder's current value.
-				return Ingredient.func_193369_a(new ItemStack(JadeGemItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(JadeGemItem.block, 1));
 			}
 		}, 0, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("jade_hoe"));

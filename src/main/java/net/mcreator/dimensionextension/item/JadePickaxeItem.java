@@ -46,7 +46,7 @@ public class JadePickaxeItem extends DimensionExtensionModElements.ModElement {
 			// JadeGemItem.block is read on each call, so the holder's injected value is used, not
 			// its value at construction.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(JadeGemItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(JadeGemItem.block, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("jade_pickaxe"));

@@ -57,15 +57,15 @@ public class VitricArmorItem extends DimensionExtensionModElements.ModElement {
 
 			@Override
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			@Override
 			public Ingredient func_200898_c() {
 				// The six chunk holders are read on each call, after Forge has injected them.
-				return Ingredient.func_193369_a(new ItemStack(RedVitricChunkItem.block, (int) (1)), new ItemStack(OrangeVitricChunkItem.block, (int) (1)),
-						new ItemStack(YellowVitricChunkItem.block, (int) (1)), new ItemStack(GreenVitricChunkItem.block, (int) (1)),
-						new ItemStack(BlueVitricChunkItem.block, (int) (1)), new ItemStack(WhiteVitricChunkItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(RedVitricChunkItem.block, 1), new ItemStack(OrangeVitricChunkItem.block, 1),
+						new ItemStack(YellowVitricChunkItem.block, 1), new ItemStack(GreenVitricChunkItem.block, 1),
+						new ItemStack(BlueVitricChunkItem.block, 1), new ItemStack(WhiteVitricChunkItem.block, 1));
 			}
 
 			// Client-only; this method is absent on a dedicated server.

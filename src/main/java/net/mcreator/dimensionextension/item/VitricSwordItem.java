@@ -44,9 +44,9 @@ public class VitricSwordItem extends DimensionExtensionModElements.ModElement {
 			// Each call reads the six chunk holders afresh, so the result depends on Forge having
 			// injected them by then.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(RedVitricChunkItem.block, (int) (1)), new ItemStack(OrangeVitricChunkItem.block, (int) (1)),
-						new ItemStack(YellowVitricChunkItem.block, (int) (1)), new ItemStack(GreenVitricChunkItem.block, (int) (1)),
-						new ItemStack(BlueVitricChunkItem.block, (int) (1)), new ItemStack(WhiteVitricChunkItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(RedVitricChunkItem.block, 1), new ItemStack(OrangeVitricChunkItem.block, 1),
+						new ItemStack(YellowVitricChunkItem.block, 1), new ItemStack(GreenVitricChunkItem.block, 1),
+						new ItemStack(BlueVitricChunkItem.block, 1), new ItemStack(WhiteVitricChunkItem.block, 1));
 			}
 		}, 3, -2.4f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 		}.setRegistryName("vitric_sword"));

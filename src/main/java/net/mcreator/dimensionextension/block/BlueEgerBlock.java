@@ -89,7 +89,6 @@ public class BlueEgerBlock extends DimensionExtensionModElements.ModElement {
 					// toward 0; y stays at the placement height.
 					BlockPos blockpos = pos.func_177982_a(random.nextInt(4) - random.nextInt(4), 0, random.nextInt(4) - random.nextInt(4));
 					if (world.func_175623_d(blockpos)) {
-						blockpos.func_177977_b();
 						// The inner bound is 1..5, so k is 1..5 and leans toward short stacks; an
 						// inner bound of 1 always gives k = 1.
 						int k = 1 + random.nextInt(random.nextInt(5) + 1);

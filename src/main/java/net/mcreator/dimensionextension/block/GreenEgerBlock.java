@@ -89,7 +89,6 @@ public class GreenEgerBlock extends DimensionExtensionModElements.ModElement {
 					// same. With 6 attempts, up to 6 spots near pos are tried.
 					BlockPos blockpos = pos.func_177982_a(random.nextInt(4) - random.nextInt(4), 0, random.nextInt(4) - random.nextInt(4));
 					if (world.func_175623_d(blockpos)) {
-						blockpos.func_177977_b();
 						// nextInt(9)+1 is 1..9, so the inner nextInt gives 0..8 and k lands in
 						// 1..9, skewed low. The cap below leaves that range unchanged.
 						int k = 1 + random.nextInt(random.nextInt(9) + 1);

@@ -151,7 +151,6 @@ public class OrangeEgerBlock extends DimensionExtensionModElements.ModElement {
 					// same height.
 					BlockPos blockpos = pos.func_177982_a(random.nextInt(4) - random.nextInt(4), 0, random.nextInt(4) - random.nextInt(4));
 					if (world.func_175623_d(blockpos)) {
-						blockpos.func_177977_b();
 						// nextInt(2) + 1 is 1 or 2, so k is 1 or 2; min(2, k) keeps the column at
 						// most two blocks high.
 						int k = 1 + random.nextInt(random.nextInt(2) + 1);

@@ -159,7 +159,6 @@ public class RedEgerBlock extends DimensionExtensionModElements.ModElement {
 				for (int j = 0; j < 7; ++j) {
 					BlockPos blockpos = pos.func_177982_a(random.nextInt(4) - random.nextInt(4), 0, random.nextInt(4) - random.nextInt(4));
 					if (world.func_175623_d(blockpos)) {
-						blockpos.func_177977_b();
 						// k is 1 or 2. nextInt(2) + 1 is 1 or 2, and nextInt of that gives 0 or 1,
 						// so k is 2 one time in four.
 						int k = 1 + random.nextInt(random.nextInt(2) + 1);

@@ -89,7 +89,6 @@ public class WhiteEgerBlock extends DimensionExtensionModElements.ModElement {
 				for (int i = 0; i < 20; ++i) {
 					BlockPos blockpos = pos.func_177982_a(random.nextInt(4) - random.nextInt(4), 0, random.nextInt(4) - random.nextInt(4));
 					if (world.func_175623_d(blockpos)) {
-						blockpos.func_177977_b();
 						// nextInt(3) + 1 is 1..3, so the inner nextInt gives 0..2 and height is
 						// 1..3. The min keeps 3 as the ceiling.
 						int height = 1 + random.nextInt(random.nextInt(3) + 1);

@@ -142,17 +142,11 @@ public class HogEntity extends DimensionExtensionModElements.ModElement {
 		// Any interaction makes the player mount the hog
 		@Override
 		public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
-			ItemStack itemstack = sourceentity.func_184586_b(hand);
-			boolean retval = true;
 			// super's result is discarded. Every interaction then mounts the player and reports
 			// true, whatever is held.
 			super.func_184645_a(sourceentity, hand);
 			sourceentity.func_184220_m(this);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this;
-			return retval;
+			return true;
 		}
 		@Override
 		protected void func_110147_ax() {

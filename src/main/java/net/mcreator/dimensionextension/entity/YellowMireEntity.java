@@ -199,8 +199,6 @@ public class YellowMireEntity extends DimensionExtensionModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			source.func_76346_g();
-			Entity entity = this;
 			{
 				// x, y, z and world are the only inputs passed to the procedure.
 				Map<String, Object> $_dependencies = new HashMap<>();

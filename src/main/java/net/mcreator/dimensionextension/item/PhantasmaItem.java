@@ -33,9 +33,6 @@ public class PhantasmaItem extends Item {
 			return ActionResultType.FAIL;
 		}
 		{
-			int i = pos.func_177958_n();
-			int j = pos.func_177956_o();
-			int k = pos.func_177952_p();
 			// A portal spawns only if the block at pos passes this test, but the stack is still
 			// charged 1 below either way.
 			if (world.func_175623_d(pos))

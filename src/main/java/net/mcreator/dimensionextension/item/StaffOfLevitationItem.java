@@ -40,10 +40,6 @@ public class StaffOfLevitationItem extends DimensionExtensionModElements.ModElem
 				// super runs first, so the stack takes ItemToolCustom's charge of 2 before the
 				// procedure runs. Its result, always true there, is returned unchanged.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
-				World world = entity.field_70170_p;
 				// The procedure receives only "entity", the hit target, not the attacker.
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);

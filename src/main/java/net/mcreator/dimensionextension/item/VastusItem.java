@@ -32,9 +32,6 @@ public class VastusItem extends Item {
 		}
 
 		{
-			int i = pos.func_177958_n();
-			int j = pos.func_177956_o();
-			int k = pos.func_177952_p();
 			// A Vastus portal spawns only when this test on pos passes, while the charge of 1
 			// below happens either way.
 			if (world.func_175623_d(pos))

@@ -1,6 +1,5 @@
 package net.mcreator.dimensionextension.world.dimension;
 
-import java.util.Set;
 import java.util.function.BiFunction;
 import java.util.function.Function;
 import java.util.function.Supplier;

@@ -76,11 +76,11 @@ public class BlueEgerBlock extends DimensionExtensionModElements.ModElement {
 				{
 					// The feature hangs off a biome, and a biome can occur in any dimension, so
 					// placement is refused unless the world is the Vastus dimension.
-					DimensionType _dimensionType = world.func_201675_m().func_186058_p();
-					boolean _dimensionCriteria = false;
-					if (_dimensionType == VastusDimension.type)
-						_dimensionCriteria = true;
-					if (!_dimensionCriteria)
+					DimensionType dimensionType = world.func_201675_m().func_186058_p();
+					boolean dimensionCriteria = false;
+					if (dimensionType == VastusDimension.type)
+						dimensionCriteria = true;
+					if (!dimensionCriteria)
 						return false;
 				}
 				int generated = 0;

@@ -80,11 +80,11 @@ public class BlueVitricBlock extends DimensionExtensionModElements.ModElement {
 					// any other dimension places no ore.
 					public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random rand, BlockPos pos, OreFeatureConfig config) {
 							{
-								DimensionType _dimensionType = world.func_201675_m().func_186058_p();
-								boolean _dimensionCriteria = false;
-								if (_dimensionType == VastusDimension.type)
-									_dimensionCriteria = true;
-								if (!_dimensionCriteria)
+								DimensionType dimensionType = world.func_201675_m().func_186058_p();
+								boolean dimensionCriteria = false;
+								if (dimensionType == VastusDimension.type)
+									dimensionCriteria = true;
+								if (!dimensionCriteria)
 									return false;
 							}
 							return super.func_212245_a(world, generator, rand, pos, config);

@@ -92,11 +92,11 @@ public class CoalPaltBlock extends DimensionExtensionModElements.ModElement {
 							{
 								// Biomes alone do not bind the ore to Vastus, so placement is
 								// refused in every other dimension.
-								DimensionType _dimensionType = world.func_201675_m().func_186058_p();
-								boolean _dimensionCriteria = false;
-								if (_dimensionType == VastusDimension.type)
-									_dimensionCriteria = true;
-								if (!_dimensionCriteria)
+								DimensionType dimensionType = world.func_201675_m().func_186058_p();
+								boolean dimensionCriteria = false;
+								if (dimensionType == VastusDimension.type)
+									dimensionCriteria = true;
+								if (!dimensionCriteria)
 									return false;
 							}
 							return super.func_212245_a(world, generator, rand, pos, config);

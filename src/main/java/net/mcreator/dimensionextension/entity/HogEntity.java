@@ -248,16 +248,16 @@ public class HogEntity extends DimensionExtensionModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Dividing by 180/π turns degrees into radians; for example, 90 becomes 1.5708.
-			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// Legs 0 and 2 share one sign and legs 1 and 3 the other, so each side swings as a
-			// pair. When f1 is 0, all legs rest at 0.
-			this.leg0.field_78795_f = -1.0f * MathHelper.func_76134_b(f * 1.0f) * f1;
-			this.leg1.field_78795_f = 1.0f * MathHelper.func_76134_b(f * 1.0f) * f1;
-			this.leg2.field_78795_f = -1.0f * MathHelper.func_76134_b(f * 1.0f) * f1;
-			this.leg3.field_78795_f = 1.0f * MathHelper.func_76134_b(f * 1.0f) * f1;
+			// pair. When limbSwingAmount is 0, all legs rest at 0.
+			this.leg0.field_78795_f = -1.0f * MathHelper.func_76134_b(limbSwing * 1.0f) * limbSwingAmount;
+			this.leg1.field_78795_f = 1.0f * MathHelper.func_76134_b(limbSwing * 1.0f) * limbSwingAmount;
+			this.leg2.field_78795_f = -1.0f * MathHelper.func_76134_b(limbSwing * 1.0f) * limbSwingAmount;
+			this.leg3.field_78795_f = 1.0f * MathHelper.func_76134_b(limbSwing * 1.0f) * limbSwingAmount;
 		}
 
 		@Override

@@ -38,7 +38,7 @@ public class CeleryItem extends DimensionExtensionModElements.ModElement {
 			return 20;
 		}
 		@Override
-		public UseAction func_77661_b(ItemStack par1ItemStack) {
+		public UseAction func_77661_b(ItemStack stack) {
 			return UseAction.EAT;
 		}
 	}

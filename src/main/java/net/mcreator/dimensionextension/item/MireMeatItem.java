@@ -40,7 +40,7 @@ public class MireMeatItem extends DimensionExtensionModElements.ModElement {
 		 * Using the item plays as eating.
 		 */
 		@Override
-		public UseAction func_77661_b(ItemStack par1ItemStack) {
+		public UseAction func_77661_b(ItemStack stack) {
 			return UseAction.EAT;
 		}
 	}

@@ -78,8 +78,8 @@ class BlocksAndItemsTest extends LoadedMod {
 		ServerWorld world = world();
 		Map<String, ItemStack> special = new HashMap<>();
 		for (String colour : new String[]{"blue", "green", "white", "red", "orange", "yellow"})
-			special.put(colour + "_eger", new ItemStack(EgerRodItem.block, 1));
-		special.put("iron_palt", new ItemStack(IronFlakesItem.block, 5));
+			special.put(colour + "_eger", new ItemStack(EgerRodItem.item, 1));
+		special.put("iron_palt", new ItemStack(IronFlakesItem.item, 5));
 		special.put("coal_palt", new ItemStack(Items.field_151044_h, 1));
 		special.put("glowstone_palt", new ItemStack(Items.field_151114_aO, 2));
 		special.put("gold_palt", new ItemStack(Items.field_151074_bl, 2));
@@ -134,7 +134,7 @@ class BlocksAndItemsTest extends LoadedMod {
 			assertTrue(world.func_180495_p(POS).func_196958_f(), colours[c]);
 			List<ItemStack> items = itemsIn(world);
 			assertEquals(1, items.size(), colours[c]);
-			assertSame(EgerRodItem.block, items.get(0).func_77973_b(), colours[c]);
+			assertSame(EgerRodItem.item, items.get(0).func_77973_b(), colours[c]);
 		}
 		for (String colour : new String[]{"blue", "green", "white", "red", "orange", "yellow"}) {
 			ServerWorld world = world();
@@ -182,15 +182,15 @@ class BlocksAndItemsTest extends LoadedMod {
 	@Test
 	void eachToolIsRepairedByItsOwnSetsMaterialOnly() {
 		Map<Item[], Item[]> sets = new HashMap<>();
-		sets.put(new Item[]{VitricPickaxeItem.block, VitricAxeItem.block, VitricHoeItem.block, VitricSwordItem.block},
-				new Item[]{RedVitricChunkItem.block, OrangeVitricChunkItem.block, YellowVitricChunkItem.block, GreenVitricChunkItem.block,
-						BlueVitricChunkItem.block, WhiteVitricChunkItem.block});
-		sets.put(new Item[]{CorundumToolsPickaxeItem.block, CorundumToolsAxeItem.block, CorundumToolsHoeItem.block, CorundumToolsShovelItem.block,
-				CorundumToolsSwordItem.block}, new Item[]{CorundumItem.block});
-		sets.put(new Item[]{EndiumPickaxeItem.block, EndiumAxeItem.block, EndiumHoeItem.block, EndiumShovelItem.block, EndiumSwordItem.block},
-				new Item[]{EndiumCrystalItem.block});
-		sets.put(new Item[]{JadePickaxeItem.block, JadeAxeItem.block, JadeHoeItem.block, JadeShovelItem.block, JadeSwordItem.block},
-				new Item[]{JadeGemItem.block});
+		sets.put(new Item[]{VitricPickaxeItem.item, VitricAxeItem.item, VitricHoeItem.item, VitricSwordItem.item},
+				new Item[]{RedVitricChunkItem.item, OrangeVitricChunkItem.item, YellowVitricChunkItem.item, GreenVitricChunkItem.item,
+						BlueVitricChunkItem.item, WhiteVitricChunkItem.item});
+		sets.put(new Item[]{CorundumToolsPickaxeItem.item, CorundumToolsAxeItem.item, CorundumToolsHoeItem.item, CorundumToolsShovelItem.item,
+				CorundumToolsSwordItem.item}, new Item[]{CorundumItem.item});
+		sets.put(new Item[]{EndiumPickaxeItem.item, EndiumAxeItem.item, EndiumHoeItem.item, EndiumShovelItem.item, EndiumSwordItem.item},
+				new Item[]{EndiumCrystalItem.item});
+		sets.put(new Item[]{JadePickaxeItem.item, JadeAxeItem.item, JadeHoeItem.item, JadeShovelItem.item, JadeSwordItem.item},
+				new Item[]{JadeGemItem.item});
 		for (Map.Entry<Item[], Item[]> set : sets.entrySet())
 			for (Item tool : set.getKey())
 				for (Map.Entry<Item[], Item[]> other : sets.entrySet())
@@ -225,7 +225,7 @@ class BlocksAndItemsTest extends LoadedMod {
 
 	@Test
 	void foodsFeedAndAreEaten() {
-		Object[][] foods = {{CeleryItem.block, 4, 0.2f, 20}, {MireMeatItem.block, 1, 0.2f, 30}, {CookedMireMeatItem.block, 5, 0.5f, 40}};
+		Object[][] foods = {{CeleryItem.item, 4, 0.2f, 20}, {MireMeatItem.item, 1, 0.2f, 30}, {CookedMireMeatItem.item, 5, 0.5f, 40}};
 		for (Object[] food : foods) {
 			Item item = (Item) food[0];
 			Food values = item.func_219967_s();
@@ -248,7 +248,7 @@ class BlocksAndItemsTest extends LoadedMod {
 		};
 		world.func_217376_c(attacker);
 		LivingEntity target = player(world);
-		Item staff = StaffOfLevitationItem.block;
+		Item staff = StaffOfLevitationItem.item;
 		ItemStack stack = new ItemStack(staff, 1);
 		assertTrue(staff.func_77644_a(stack, target, attacker));
 		assertTrue(target.func_70644_a(Effects.field_188424_y));

@@ -112,12 +112,12 @@ class DimensionsTest extends LoadedMod {
 
 	@Test
 	void vastusItemLightsWhitePaltFrameAndPortalTakesEntityThereAndBack() {
-		travels(VastusItem.block, WhitePaltBlock.block, VastusDimension.portal, VastusDimension.type, 3000, 3000, Direction.EAST, WhiteEgerBlock.block);
+		travels(VastusItem.item, WhitePaltBlock.block, VastusDimension.portal, VastusDimension.type, 3000, 3000, Direction.EAST, WhiteEgerBlock.block);
 	}
 
 	@Test
 	void phantasmaItemLightsEndiumFrameAndPortalTakesEntityThereAndBack() {
-		travels(PhantasmaItem.block, EndiumBlockBlock.block, PhantasmaDimension.portal, PhantasmaDimension.type, 3100, 3100, Direction.SOUTH, Blocks.field_150350_a);
+		travels(PhantasmaItem.item, EndiumBlockBlock.block, PhantasmaDimension.portal, PhantasmaDimension.type, 3100, 3100, Direction.SOUTH, Blocks.field_150350_a);
 	}
 
 	/** Per Vastus biome: meage, palt, and what its features add (ores below, the eger on top). */

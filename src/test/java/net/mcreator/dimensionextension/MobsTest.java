@@ -91,11 +91,11 @@ class MobsTest extends LoadedMod {
 	@Test
 	void deathDropsItsItemWhereTheMobDied() {
 		Map<EntityType<?>, Item> drops = new LinkedHashMap<>();
-		drops.put(MireEntity.entity, RedVitricChunkItem.block);
-		drops.put(BlueMireEntity.entity, BlueVitricChunkItem.block);
-		drops.put(GreenMireEntity.entity, GreenVitricChunkItem.block);
-		drops.put(YellowMireEntity.entity, YellowVitricChunkItem.block);
-		drops.put(MireMouseEntity.entity, MireMeatItem.block);
+		drops.put(MireEntity.entity, RedVitricChunkItem.item);
+		drops.put(BlueMireEntity.entity, BlueVitricChunkItem.item);
+		drops.put(GreenMireEntity.entity, GreenVitricChunkItem.item);
+		drops.put(YellowMireEntity.entity, YellowVitricChunkItem.item);
+		drops.put(MireMouseEntity.entity, MireMeatItem.item);
 		drops.put(MireLordEntity.entity, VastusTrophyBlockBlock.block.func_199767_j());
 		drops.forEach((type, item) -> {
 			ServerWorld world = world();
@@ -117,7 +117,7 @@ class MobsTest extends LoadedMod {
 		List<Entity> guards = all(world, MireGuardEntity.CustomEntity.class);
 		assertEquals(2, guards.size());
 		for (Entity guard : guards)
-			assertSame(VitricSwordItem.block, ((LivingEntity) guard).func_184582_a(EquipmentSlotType.MAINHAND).func_77973_b());
+			assertSame(VitricSwordItem.item, ((LivingEntity) guard).func_184582_a(EquipmentSlotType.MAINHAND).func_77973_b());
 		assertAt(guards.get(0), 12, 64, 20);
 		assertAt(guards.get(1), 8, 64, 20);
 	}
@@ -307,8 +307,8 @@ class MobsTest extends LoadedMod {
 	void animalsTakeOnlyTheirFoodFallInLoveAndBreedTheirKind() {
 		Map<EntityType<?>, Item> foods = new LinkedHashMap<>();
 		foods.put(DuckEntity.entity, Items.field_151025_P);
-		foods.put(HogEntity.entity, CeleryItem.block);
-		foods.put(MireMouseEntity.entity, EgerRodItem.block);
+		foods.put(HogEntity.entity, CeleryItem.item);
+		foods.put(MireMouseEntity.entity, EgerRodItem.item);
 		ServerWorld world = world();
 		foods.forEach((type, food) -> {
 			AnimalEntity animal = spawn(type, world, 0, 64, 0);
@@ -339,7 +339,7 @@ class MobsTest extends LoadedMod {
 	void lordIsAnArmedPersistentBossWithABarThatFollowsPlayersAndHealth() throws Exception {
 		ServerWorld world = world();
 		MireLordEntity.CustomEntity lord = spawn(MireLordEntity.entity, world, 0, 64, 0);
-		assertSame(StaffOfLevitationItem.block, lord.func_184586_b(Hand.MAIN_HAND).func_77973_b());
+		assertSame(StaffOfLevitationItem.item, lord.func_184586_b(Hand.MAIN_HAND).func_77973_b());
 		assertSame(VitricArmorItem.helmet, lord.func_184582_a(EquipmentSlotType.HEAD).func_77973_b());
 		assertSame(VitricArmorItem.boots, lord.func_184582_a(EquipmentSlotType.FEET).func_77973_b());
 		assertFalse(lord.func_184222_aU());

@@ -135,10 +135,10 @@ public class BlueEgerBlock extends DimensionExtensionModElements.ModElement {
 		@Override
 		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
-			// Falls back to one EgerRodItem.block only when the loot table yields nothing.
+			// Falls back to one EgerRodItem.item only when the loot table yields nothing.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(EgerRodItem.block, 1));
+			return Collections.singletonList(new ItemStack(EgerRodItem.item, 1));
 		}
 		
 		@Override

@@ -145,8 +145,8 @@ public class GreenEgerBlock extends DimensionExtensionModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			// If the loot table gives nothing, a single EgerRodItem.block drops.
-			return Collections.singletonList(new ItemStack(EgerRodItem.block, 1));
+			// If the loot table gives nothing, a single EgerRodItem.item drops.
+			return Collections.singletonList(new ItemStack(EgerRodItem.item, 1));
 		}
 
 		@Override

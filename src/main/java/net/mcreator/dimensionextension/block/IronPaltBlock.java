@@ -70,7 +70,7 @@ public class IronPaltBlock extends DimensionExtensionModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(IronFlakesItem.block, 5));
+			return Collections.singletonList(new ItemStack(IronFlakesItem.item, 5));
 		}
 	}
 	@Override

@@ -83,7 +83,7 @@ public class OrangeEgerBlock extends DimensionExtensionModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(EgerRodItem.block, 1));
+			return Collections.singletonList(new ItemStack(EgerRodItem.item, 1));
 		}
 
 		@Override

@@ -137,7 +137,7 @@ public class WhiteEgerBlock extends DimensionExtensionModElements.ModElement {
 				return dropsOriginal;
 			// When the loot table gives nothing, an EgerRodItem is dropped instead of the plant
 			// itself.
-			return Collections.singletonList(new ItemStack(EgerRodItem.block, 1));
+			return Collections.singletonList(new ItemStack(EgerRodItem.item, 1));
 		}
 		
 		@Override

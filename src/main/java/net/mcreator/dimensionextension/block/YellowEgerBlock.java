@@ -67,7 +67,7 @@ public class YellowEgerBlock extends DimensionExtensionModElements.ModElement {
 
 	/**
 	 * A flower block that mobs route around rather than walk through. If its loot table yields
-	 * nothing, it drops one EgerRodItem.block.
+	 * nothing, it drops one EgerRodItem.item.
 	 */
 	public static class BlockCustomFlower extends FlowerBlock {
 		public BlockCustomFlower() {
@@ -96,7 +96,7 @@ public class YellowEgerBlock extends DimensionExtensionModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(EgerRodItem.block, 1));
+			return Collections.singletonList(new ItemStack(EgerRodItem.item, 1));
 		}
 
 	}

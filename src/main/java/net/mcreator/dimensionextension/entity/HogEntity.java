@@ -103,7 +103,7 @@ public class HogEntity extends DimensionExtensionModElements.ModElement {
 			// from a player holding celery.
 			this.field_70714_bg.func_75776_a(1, new PanicGoal(this, 1.2));
 			this.field_70714_bg.func_75776_a(2, new TemptGoal(this, 1,
-					Ingredient.func_199804_a(new IItemProvider[]{new ItemStack(CeleryItem.block, 1).func_77973_b()}), false));
+					Ingredient.func_199804_a(new IItemProvider[]{new ItemStack(CeleryItem.item, 1).func_77973_b()}), false));
 			this.field_70714_bg.func_75776_a(3, new BreedGoal(this, 1));
 			this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(5, new LookRandomlyGoal(this));
@@ -176,7 +176,7 @@ public class HogEntity extends DimensionExtensionModElements.ModElement {
 			// ignored.
 			if (stack == null)
 				return false;
-			if (new ItemStack(CeleryItem.block, 1).func_77973_b() == stack.func_77973_b())
+			if (new ItemStack(CeleryItem.item, 1).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

@@ -102,10 +102,10 @@ public class MireGuardEntity extends DimensionExtensionModElements.ModElement {
 			super(type, world);
 			field_70728_aV = 3;
 			func_94061_f(false);
-			// One VitricSwordItem.block goes into the main hand. This happens in the constructor,
+			// One VitricSwordItem.item goes into the main hand. This happens in the constructor,
 			// so guards built from the spawn egg and from the client packet both hold it.
-			// VitricSwordItem.block must be initialized before any guard is constructed.
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(VitricSwordItem.block, 1));
+			// VitricSwordItem.item must be initialized before any guard is constructed.
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(VitricSwordItem.item, 1));
 		}
 
 		@Override

@@ -123,7 +123,7 @@ public class MireLordEntity extends DimensionExtensionModElements.ModElement {
 			// Because this is set in the constructor, every instance starts with staff, helmet and
 			// boots, one of each. That includes client copies built from the spawn packet.
 			func_184201_a(EquipmentSlotType.MAINHAND,
-					new ItemStack(StaffOfLevitationItem.block, 1));
+					new ItemStack(StaffOfLevitationItem.item, 1));
 			func_184201_a(EquipmentSlotType.HEAD,
 					new ItemStack(VitricArmorItem.helmet, 1));
 			func_184201_a(EquipmentSlotType.FEET,

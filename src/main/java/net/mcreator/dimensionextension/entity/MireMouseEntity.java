@@ -231,14 +231,14 @@ public class MireMouseEntity extends DimensionExtensionModElements.ModElement {
 		}
 
 		/**
-		 * A null stack returns false. Only the item behind EgerRodItem.block matches, compared by
+		 * A null stack returns false. Only the item behind EgerRodItem.item matches, compared by
 		 * identity, and stack size is never checked.
 		 */
 		@Override
 		public boolean func_70877_b(ItemStack stack) {
 			if (stack == null)
 				return false;
-			if (new ItemStack(EgerRodItem.block, 1).func_77973_b() == stack.func_77973_b())
+			if (new ItemStack(EgerRodItem.item, 1).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DimensionExtensionModElements.ModElement.Tag
 public class BlueVitricChunkItem extends DimensionExtensionModElements.ModElement {
 	@ObjectHolder("dimension_extension:blue_vitric_chunk")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BlueVitricChunkItem(DimensionExtensionModElements instance) {
 		super(instance, 84);
 	}

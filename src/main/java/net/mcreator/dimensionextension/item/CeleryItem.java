@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DimensionExtensionModElements.ModElement.Tag
 public class CeleryItem extends DimensionExtensionModElements.ModElement {
 	@ObjectHolder("dimension_extension:celery")
-	public static final Item block = null;
+	public static final Item item = null;
 	public CeleryItem(DimensionExtensionModElements instance) {
 		super(instance, 229);
 	}

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DimensionExtensionModElements.ModElement.Tag
 public class CookedMireMeatItem extends DimensionExtensionModElements.ModElement {
 	@ObjectHolder("dimension_extension:cooked_mire_meat")
-	public static final Item block = null;
+	public static final Item item = null;
 	public CookedMireMeatItem(DimensionExtensionModElements instance) {
 		super(instance, 88);
 	}

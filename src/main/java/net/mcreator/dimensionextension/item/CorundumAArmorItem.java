@@ -65,8 +65,8 @@ public class CorundumAArmorItem extends DimensionExtensionModElements.ModElement
 
 			@Override
 			public Ingredient func_200898_c() {
-				// CorundumItem.block is read on each call, not when the material is built.
-				return Ingredient.func_193369_a(new ItemStack(CorundumItem.block, 1));
+				// CorundumItem.item is read on each call, not when the material is built.
+				return Ingredient.func_193369_a(new ItemStack(CorundumItem.item, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

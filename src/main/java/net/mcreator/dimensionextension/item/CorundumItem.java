@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DimensionExtensionModElements.ModElement.Tag
 public class CorundumItem extends DimensionExtensionModElements.ModElement {
 	@ObjectHolder("dimension_extension:corundum")
-	public static final Item block = null;
+	public static final Item item = null;
 	public CorundumItem(DimensionExtensionModElements instance) {
 		super(instance, 86);
 	}

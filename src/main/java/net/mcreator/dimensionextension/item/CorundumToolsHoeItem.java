@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DimensionExtensionModElements.ModElement.Tag
 public class CorundumToolsHoeItem extends DimensionExtensionModElements.ModElement {
 	@ObjectHolder("dimension_extension:corundum_tools_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public CorundumToolsHoeItem(DimensionExtensionModElements instance) {
 		super(instance, 44);
 	}
@@ -46,8 +46,8 @@ public class CorundumToolsHoeItem extends DimensionExtensionModElements.ModEleme
 			}
 
 			public Ingredient func_200924_f() {
-				// CorundumItem.block is read on each call, not when the tier is built.
-				return Ingredient.func_193369_a(new ItemStack(CorundumItem.block, 1));
+				// CorundumItem.item is read on each call, not when the tier is built.
+				return Ingredient.func_193369_a(new ItemStack(CorundumItem.item, 1));
 			}
 		}, -4e-16f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("corundum_tools_hoe"));

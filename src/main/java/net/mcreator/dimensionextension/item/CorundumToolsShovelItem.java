@@ -16,7 +16,7 @@ public class CorundumToolsShovelItem extends DimensionExtensionModElements.ModEl
 	 * setRegistryName value below, or the field stays null.
 	 */
 	@ObjectHolder("dimension_extension:corundum_tools_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 	public CorundumToolsShovelItem(DimensionExtensionModElements instance) {
 		super(instance, 43);
 	}
@@ -47,7 +47,7 @@ public class CorundumToolsShovelItem extends DimensionExtensionModElements.ModEl
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(CorundumItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(CorundumItem.item, 1));
 			}
 		}, 1, -3.1f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("corundum_tools_shovel"));

@@ -16,7 +16,7 @@ public class CorundumToolsSwordItem extends DimensionExtensionModElements.ModEle
 	 * setRegistryName value below, or the field stays null.
 	 */
 	@ObjectHolder("dimension_extension:corundum_tools_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public CorundumToolsSwordItem(DimensionExtensionModElements instance) {
 		super(instance, 54);
 	}
@@ -44,11 +44,11 @@ public class CorundumToolsSwordItem extends DimensionExtensionModElements.ModEle
 				return 14;
 			}
 
-			// A new Ingredient is built from CorundumItem.block on every call, so it reads that
+			// A new Ingredient is built from CorundumItem.item on every call, so it reads that
 			// holder's value at call time. The tier matches the Corundum shovel except for
 			// func_200929_c.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(CorundumItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(CorundumItem.item, 1));
 			}
 		}, 3, -2.3f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 		}.setRegistryName("corundum_tools_sword"));

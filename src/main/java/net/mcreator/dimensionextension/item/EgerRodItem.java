@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DimensionExtensionModElements.ModElement.Tag
 public class EgerRodItem extends DimensionExtensionModElements.ModElement {
 	@ObjectHolder("dimension_extension:eger_rod")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EgerRodItem(DimensionExtensionModElements instance) {
 		super(instance, 78);
 	}

@@ -55,7 +55,7 @@ public class EndiumArmorItem extends DimensionExtensionModElements.ModElement {
 				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(EndiumCrystalItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(EndiumCrystalItem.item, 1));
 			}
 			// This method is absent on a dedicated server, so only client-side code may call it.
 			@OnlyIn(Dist.CLIENT)

@@ -16,7 +16,7 @@ public class EndiumAxeItem extends DimensionExtensionModElements.ModElement {
 	 * below, or this stays null.
 	 */
 	@ObjectHolder("dimension_extension:endium_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EndiumAxeItem(DimensionExtensionModElements instance) {
 		super(instance, 46);
 	}
@@ -47,8 +47,8 @@ public class EndiumAxeItem extends DimensionExtensionModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// A new Ingredient is built from EndiumCrystalItem.block on every call.
-				return Ingredient.func_193369_a(new ItemStack(EndiumCrystalItem.block, 1));
+				// A new Ingredient is built from EndiumCrystalItem.item on every call.
+				return Ingredient.func_193369_a(new ItemStack(EndiumCrystalItem.item, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("endium_axe"));

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DimensionExtensionModElements.ModElement.Tag
 public class EndiumCrystalItem extends DimensionExtensionModElements.ModElement {
 	@ObjectHolder("dimension_extension:endium_crystal")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EndiumCrystalItem(DimensionExtensionModElements instance) {
 		super(instance, 89);
 	}

@@ -16,7 +16,7 @@ public class EndiumHoeItem extends DimensionExtensionModElements.ModElement {
 	 * or the field stays null.
 	 */
 	@ObjectHolder("dimension_extension:endium_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EndiumHoeItem(DimensionExtensionModElements instance) {
 		super(instance, 48);
 	}
@@ -46,9 +46,9 @@ public class EndiumHoeItem extends DimensionExtensionModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// The Ingredient is rebuilt from EndiumCrystalItem.block on each call, reading the
+				// The Ingredient is rebuilt from EndiumCrystalItem.item on each call, reading the
 				// holder at that moment.
-				return Ingredient.func_193369_a(new ItemStack(EndiumCrystalItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(EndiumCrystalItem.item, 1));
 			}
 		}, 0, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("endium_hoe"));

@@ -16,7 +16,7 @@ public class EndiumPickaxeItem extends DimensionExtensionModElements.ModElement 
 	 * or the field stays null.
 	 */
 	@ObjectHolder("dimension_extension:endium_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EndiumPickaxeItem(DimensionExtensionModElements instance) {
 		super(instance, 45);
 	}
@@ -46,9 +46,9 @@ public class EndiumPickaxeItem extends DimensionExtensionModElements.ModElement 
 			}
 
 			public Ingredient func_200924_f() {
-				// The Ingredient is rebuilt from EndiumCrystalItem.block on each call, so it sees
+				// The Ingredient is rebuilt from EndiumCrystalItem.item on each call, so it sees
 				// the holder's current value.
-				return Ingredient.func_193369_a(new ItemStack(EndiumCrystalItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(EndiumCrystalItem.item, 1));
 			}
 		}, 1, -3.1f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("endium_pickaxe"));

@@ -16,7 +16,7 @@ public class EndiumShovelItem extends DimensionExtensionModElements.ModElement {
 	 * it stays null.
 	 */
 	@ObjectHolder("dimension_extension:endium_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EndiumShovelItem(DimensionExtensionModElements instance) {
 		super(instance, 47);
 	}
@@ -46,9 +46,9 @@ public class EndiumShovelItem extends DimensionExtensionModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// The Ingredient is built anew from EndiumCrystalItem.block on every call, reading
+				// The Ingredient is built anew from EndiumCrystalItem.item on every call, reading
 				// the holder at that time.
-				return Ingredient.func_193369_a(new ItemStack(EndiumCrystalItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(EndiumCrystalItem.item, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("endium_shovel"));

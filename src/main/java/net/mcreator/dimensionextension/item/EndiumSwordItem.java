@@ -16,7 +16,7 @@ public class EndiumSwordItem extends DimensionExtensionModElements.ModElement {
 	 * the field stays null.
 	 */
 	@ObjectHolder("dimension_extension:endium_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EndiumSwordItem(DimensionExtensionModElements instance) {
 		super(instance, 56);
 	}
@@ -45,9 +45,9 @@ public class EndiumSwordItem extends DimensionExtensionModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// A new Ingredient is made from EndiumCrystalItem.block on each call. This sword
+				// A new Ingredient is made from EndiumCrystalItem.item on each call. This sword
 				// uses ItemGroup.field_78037_j, while the other Endium tools use field_78040_i.
-				return Ingredient.func_193369_a(new ItemStack(EndiumCrystalItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(EndiumCrystalItem.item, 1));
 			}
 		}, 3, -2.3f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 		}.setRegistryName("endium_sword"));

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DimensionExtensionModElements.ModElement.Tag
 public class GreenVitricChunkItem extends DimensionExtensionModElements.ModElement {
 	@ObjectHolder("dimension_extension:green_vitric_chunk")
-	public static final Item block = null;
+	public static final Item item = null;
 	public GreenVitricChunkItem(DimensionExtensionModElements instance) {
 		super(instance, 83);
 	}

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DimensionExtensionModElements.ModElement.Tag
 public class IronFlakesItem extends DimensionExtensionModElements.ModElement {
 	@ObjectHolder("dimension_extension:iron_flakes")
-	public static final Item block = null;
+	public static final Item item = null;
 	public IronFlakesItem(DimensionExtensionModElements instance) {
 		super(instance, 79);
 	}

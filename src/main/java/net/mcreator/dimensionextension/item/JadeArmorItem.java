@@ -57,7 +57,7 @@ public class JadeArmorItem extends DimensionExtensionModElements.ModElement {
 				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.end_gateway.spawn"));
 			}
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(JadeGemItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(JadeGemItem.item, 1));
 			}
 			// This method is absent on a dedicated server, so only client code may call it.
 			@OnlyIn(Dist.CLIENT)

@@ -16,7 +16,7 @@ public class JadeAxeItem extends DimensionExtensionModElements.ModElement {
 	 * stays null.
 	 */
 	@ObjectHolder("dimension_extension:jade_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public JadeAxeItem(DimensionExtensionModElements instance) {
 		super(instance, 211);
 	}
@@ -47,9 +47,9 @@ public class JadeAxeItem extends DimensionExtensionModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// The Ingredient is rebuilt from JadeGemItem.block on each call, reading the
+				// The Ingredient is rebuilt from JadeGemItem.item on each call, reading the
 				// holder then.
-				return Ingredient.func_193369_a(new ItemStack(JadeGemItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(JadeGemItem.item, 1));
 			}
 		}, 1, -3.3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("jade_axe"));

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DimensionExtensionModElements.ModElement.Tag
 public class JadeGemItem extends DimensionExtensionModElements.ModElement {
 	@ObjectHolder("dimension_extension:jade_gem")
-	public static final Item block = null;
+	public static final Item item = null;
 	public JadeGemItem(DimensionExtensionModElements instance) {
 		super(instance, 90);
 	}

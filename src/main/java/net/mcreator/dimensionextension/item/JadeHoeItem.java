@@ -16,7 +16,7 @@ public class JadeHoeItem extends DimensionExtensionModElements.ModElement {
 	 * or the field stays null.
 	 */
 	@ObjectHolder("dimension_extension:jade_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public JadeHoeItem(DimensionExtensionModElements instance) {
 		super(instance, 214);
 	}
@@ -46,9 +46,9 @@ public class JadeHoeItem extends DimensionExtensionModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// A new Ingredient comes from JadeGemItem.block on each call, so it reflects that
+				// A new Ingredient comes from JadeGemItem.item on each call, so it reflects that
 				// holder's current value.
-				return Ingredient.func_193369_a(new ItemStack(JadeGemItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(JadeGemItem.item, 1));
 			}
 		}, 0, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("jade_hoe"));

@@ -15,7 +15,7 @@ public class JadePickaxeItem extends DimensionExtensionModElements.ModElement {
 	 * Forge injects the registered item here after registration; until then the field is null.
 	 */
 	@ObjectHolder("dimension_extension:jade_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public JadePickaxeItem(DimensionExtensionModElements instance) {
 		super(instance, 210);
 	}
@@ -43,10 +43,10 @@ public class JadePickaxeItem extends DimensionExtensionModElements.ModElement {
 				return 30;
 			}
 
-			// JadeGemItem.block is read on each call, so the holder's injected value is used, not
+			// JadeGemItem.item is read on each call, so the holder's injected value is used, not
 			// its value at construction.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(JadeGemItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(JadeGemItem.item, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("jade_pickaxe"));

@@ -16,7 +16,7 @@ public class JadeShovelItem extends DimensionExtensionModElements.ModElement {
 	 * initElements.
 	 */
 	@ObjectHolder("dimension_extension:jade_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 	public JadeShovelItem(DimensionExtensionModElements instance) {
 		super(instance, 213);
 	}
@@ -24,7 +24,7 @@ public class JadeShovelItem extends DimensionExtensionModElements.ModElement {
 	@Override
 	public void initElements() {
 		// The supplier builds the shovel only when called, and the ingredient is built only inside
-		// its method, so setup never reads JadeGemItem.block.
+		// its method, so setup never reads JadeGemItem.item.
 		elements.items.add(() -> new ShovelItem(new IItemTier() {
 			public int func_200926_a() {
 				return 2740;
@@ -47,7 +47,7 @@ public class JadeShovelItem extends DimensionExtensionModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(JadeGemItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(JadeGemItem.item, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("jade_shovel"));

@@ -15,7 +15,7 @@ public class JadeSwordItem extends DimensionExtensionModElements.ModElement {
 	 * Null until Forge injects the registered sword.
 	 */
 	@ObjectHolder("dimension_extension:jade_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public JadeSwordItem(DimensionExtensionModElements instance) {
 		super(instance, 212);
 	}
@@ -46,7 +46,7 @@ public class JadeSwordItem extends DimensionExtensionModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(JadeGemItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(JadeGemItem.item, 1));
 			}
 		}, 3, -2.9f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 		}.setRegistryName("jade_sword"));

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DimensionExtensionModElements.ModElement.Tag
 public class MireMeatItem extends DimensionExtensionModElements.ModElement {
 	@ObjectHolder("dimension_extension:mire_meat")
-	public static final Item block = null;
+	public static final Item item = null;
 	public MireMeatItem(DimensionExtensionModElements instance) {
 		super(instance, 87);
 	}

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DimensionExtensionModElements.ModElement.Tag
 public class OrangeVitricChunkItem extends DimensionExtensionModElements.ModElement {
 	@ObjectHolder("dimension_extension:orange_vitric_chunk")
-	public static final Item block = null;
+	public static final Item item = null;
 	public OrangeVitricChunkItem(DimensionExtensionModElements instance) {
 		super(instance, 81);
 	}

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DimensionExtensionModElements.ModElement.Tag
 public class RedVitricChunkItem extends DimensionExtensionModElements.ModElement {
 	@ObjectHolder("dimension_extension:red_vitric_chunk")
-	public static final Item block = null;
+	public static final Item item = null;
 	public RedVitricChunkItem(DimensionExtensionModElements instance) {
 		super(instance, 80);
 	}

@@ -27,7 +27,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DimensionExtensionModElements.ModElement.Tag
 public class StaffOfLevitationItem extends DimensionExtensionModElements.ModElement {
 	@ObjectHolder("dimension_extension:staff_of_levitation")
-	public static final Item block = null;
+	public static final Item item = null;
 	
 	public StaffOfLevitationItem(DimensionExtensionModElements instance) {
 		super(instance, 60);

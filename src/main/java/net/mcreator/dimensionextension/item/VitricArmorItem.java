@@ -63,9 +63,9 @@ public class VitricArmorItem extends DimensionExtensionModElements.ModElement {
 			@Override
 			public Ingredient func_200898_c() {
 				// The six chunk holders are read on each call, after Forge has injected them.
-				return Ingredient.func_193369_a(new ItemStack(RedVitricChunkItem.block, 1), new ItemStack(OrangeVitricChunkItem.block, 1),
-						new ItemStack(YellowVitricChunkItem.block, 1), new ItemStack(GreenVitricChunkItem.block, 1),
-						new ItemStack(BlueVitricChunkItem.block, 1), new ItemStack(WhiteVitricChunkItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(RedVitricChunkItem.item, 1), new ItemStack(OrangeVitricChunkItem.item, 1),
+						new ItemStack(YellowVitricChunkItem.item, 1), new ItemStack(GreenVitricChunkItem.item, 1),
+						new ItemStack(BlueVitricChunkItem.item, 1), new ItemStack(WhiteVitricChunkItem.item, 1));
 			}
 
 			// Client-only; this method is absent on a dedicated server.

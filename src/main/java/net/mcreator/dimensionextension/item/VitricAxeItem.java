@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DimensionExtensionModElements.ModElement.Tag
 public class VitricAxeItem extends DimensionExtensionModElements.ModElement {
 	@ObjectHolder("dimension_extension:vitric_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public VitricAxeItem(DimensionExtensionModElements instance) {
 		super(instance, 51);
 	}
@@ -45,9 +45,9 @@ public class VitricAxeItem extends DimensionExtensionModElements.ModElement {
 			// The six vitric chunk holders are read each time this is called, so the injected
 			// items are used rather than the null they hold before registration.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(RedVitricChunkItem.block, 1), new ItemStack(OrangeVitricChunkItem.block, 1),
-						new ItemStack(YellowVitricChunkItem.block, 1), new ItemStack(GreenVitricChunkItem.block, 1),
-						new ItemStack(BlueVitricChunkItem.block, 1), new ItemStack(WhiteVitricChunkItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(RedVitricChunkItem.item, 1), new ItemStack(OrangeVitricChunkItem.item, 1),
+						new ItemStack(YellowVitricChunkItem.item, 1), new ItemStack(GreenVitricChunkItem.item, 1),
+						new ItemStack(BlueVitricChunkItem.item, 1), new ItemStack(WhiteVitricChunkItem.item, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("vitric_axe"));

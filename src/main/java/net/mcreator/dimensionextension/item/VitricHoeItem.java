@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DimensionExtensionModElements.ModElement.Tag
 public class VitricHoeItem extends DimensionExtensionModElements.ModElement {
 	@ObjectHolder("dimension_extension:vitric_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public VitricHoeItem(DimensionExtensionModElements instance) {
 		super(instance, 53);
 	}
@@ -45,9 +45,9 @@ public class VitricHoeItem extends DimensionExtensionModElements.ModElement {
 			// Builds the ingredient from all six vitric chunk holders on every call. They are null
 			// until Forge injects them, so call this only after registration.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(RedVitricChunkItem.block, 1), new ItemStack(OrangeVitricChunkItem.block, 1),
-						new ItemStack(YellowVitricChunkItem.block, 1), new ItemStack(GreenVitricChunkItem.block, 1),
-						new ItemStack(BlueVitricChunkItem.block, 1), new ItemStack(WhiteVitricChunkItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(RedVitricChunkItem.item, 1), new ItemStack(OrangeVitricChunkItem.item, 1),
+						new ItemStack(YellowVitricChunkItem.item, 1), new ItemStack(GreenVitricChunkItem.item, 1),
+						new ItemStack(BlueVitricChunkItem.item, 1), new ItemStack(WhiteVitricChunkItem.item, 1));
 			}
 		}, 0f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("vitric_hoe"));

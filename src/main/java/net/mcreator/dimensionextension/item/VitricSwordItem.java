@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DimensionExtensionModElements.ModElement.Tag
 public class VitricSwordItem extends DimensionExtensionModElements.ModElement {
 	@ObjectHolder("dimension_extension:vitric_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public VitricSwordItem(DimensionExtensionModElements instance) {
 		super(instance, 52);
 	}
@@ -44,9 +44,9 @@ public class VitricSwordItem extends DimensionExtensionModElements.ModElement {
 			// Each call reads the six chunk holders afresh, so the result depends on Forge having
 			// injected them by then.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(RedVitricChunkItem.block, 1), new ItemStack(OrangeVitricChunkItem.block, 1),
-						new ItemStack(YellowVitricChunkItem.block, 1), new ItemStack(GreenVitricChunkItem.block, 1),
-						new ItemStack(BlueVitricChunkItem.block, 1), new ItemStack(WhiteVitricChunkItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(RedVitricChunkItem.item, 1), new ItemStack(OrangeVitricChunkItem.item, 1),
+						new ItemStack(YellowVitricChunkItem.item, 1), new ItemStack(GreenVitricChunkItem.item, 1),
+						new ItemStack(BlueVitricChunkItem.item, 1), new ItemStack(WhiteVitricChunkItem.item, 1));
 			}
 		}, 3, -2.4f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 		}.setRegistryName("vitric_sword"));

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DimensionExtensionModElements.ModElement.Tag
 public class WhiteVitricChunkItem extends DimensionExtensionModElements.ModElement {
 	@ObjectHolder("dimension_extension:white_vitric_chunk")
-	public static final Item block = null;
+	public static final Item item = null;
 	public WhiteVitricChunkItem(DimensionExtensionModElements instance) {
 		super(instance, 85);
 	}

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DimensionExtensionModElements.ModElement.Tag
 public class YellowVitricChunkItem extends DimensionExtensionModElements.ModElement {
 	@ObjectHolder("dimension_extension:yellow_vitric_chunk")
-	public static final Item block = null;
+	public static final Item item = null;
 	public YellowVitricChunkItem(DimensionExtensionModElements instance) {
 		super(instance, 82);
 	}

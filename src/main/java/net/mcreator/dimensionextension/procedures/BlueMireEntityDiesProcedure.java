@@ -16,6 +16,6 @@ public class BlueMireEntityDiesProcedure {
 		double x = (double) dependencies.get("x");
 		double y = (double) dependencies.get("y");
 		double z = (double) dependencies.get("z");
-		world.func_217376_c(new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(BlueVitricChunkItem.block)));
+		world.func_217376_c(new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(BlueVitricChunkItem.item)));
 	}
 }

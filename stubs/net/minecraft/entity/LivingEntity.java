@@ -1,7 +1,6 @@
 // Stand-in for the host (Minecraft 1.15.2 + Forge 31): a living entity: attributes, health, equipment and effects; damage lowers health and at zero it dies once.
 package net.minecraft.entity;
 
-import java.util.Collection;
 import java.util.EnumMap;
 import java.util.LinkedHashMap;
 import java.util.Map;

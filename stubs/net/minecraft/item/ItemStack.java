@@ -4,7 +4,6 @@ package net.minecraft.item;
 import java.util.function.Consumer;
 
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.util.ActionResultType;
 import net.minecraft.util.IItemProvider;
 
 public final class ItemStack {

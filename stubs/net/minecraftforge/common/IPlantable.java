@@ -1,7 +1,6 @@
 // Stand-in for the host (Minecraft 1.15.2 + Forge 31): a plant, which asks the block below whether it is sustained.
 package net.minecraftforge.common;
 
-import net.minecraft.block.BlockState;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
 
